@@ -1,0 +1,323 @@
+/*
+ * Picks one fixed piece of content by the kind byte given at construction. The d method casts its
+ * second argument to p60 and its third to Integer, then asks p60.N whether to proceed using bits
+ * of that integer. If N agrees, it passes a label localized through strings to mj1.b; otherwise it
+ * calls Q. Kinds 4, 5 and 20 pass a one-character literal instead, plus an ActionCallback cached
+ * through the p60's K and f0 calls. Kind 9 emits four localized lines separated by he2.f calls.
+ * Every branch returns ym1.a.
+ */
+package unnamed;
+
+/**
+ * One instance serves exactly one kind for its whole life, since both fields are final. Changing
+ * what a kind shows means editing its case here, not the caller.
+ */
+public final class ButtonActionRenderer implements s50 {
+    /**
+     * Selects the switch branch in d. Values 0 to 22 have their own case; any other byte,
+     * including negatives, falls to the default Cancel label.
+     */
+    public final byte kind;
+    /**
+     * Source of every localized label, and the constructor argument for the cached ActionCallback
+     * objects in kinds 4, 5 and 20.
+     */
+    public final Strings strings;
+
+    public ButtonActionRenderer(Strings strings, byte kind) {
+        this.kind = kind;
+        this.strings = strings;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        int intValue;
+        byte kind = this.kind;
+        // Compared by identity with what K returns, to tell an empty slot from a stored callback.
+        m35 emptyValue = jo.a;
+        Strings strings = this.strings;
+        // Several kinds give identical output: 2 and 8 both show Back to home, and 13, 15, 21 and
+        // the default all show Cancel. 14 and 17 both show OK, and 18 and 19 both show Archive and
+        // restart. Keep such pairs in step when editing one of them.
+        switch (kind) {
+            case 0:
+                p60 composer2 = (p60) obj2;
+                intValue = ((Integer) obj3).intValue();
+                // N receives the lowest bit of the flags and whether bits 0 and 4 together differ
+                // from 16. For example, flags 16 give N(0, false), flags 17 give N(1, true), and
+                // flags 0 give N(0, true).
+                if (composer2.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    // Only the label and the p60 differ from the defaults here. The trailing 0 and
+                    // 262142 are the same in every plain-label branch, so copy them unchanged when
+                    // adding a kind.
+                    mj1.b(strings.localize("Restart"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 262142);
+                } else {
+                    // Called on the branch where N declined, in place of emitting the label.
+                    composer2.Q();
+                }
+                return ym1.a;
+            case 1:
+                p60 composer3 = (p60) obj2;
+                intValue = ((Integer) obj3).intValue();
+                if (composer3.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    mj1.b(strings.localize("Reset everything"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 262142);
+                } else {
+                    composer3.Q();
+                }
+                return ym1.a;
+            case 2:
+                p60 composer4 = (p60) obj2;
+                intValue = ((Integer) obj3).intValue();
+                if (composer4.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    mj1.b(strings.localize("Back to home"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 262142);
+                } else {
+                    composer4.Q();
+                }
+                return ym1.a;
+            case 3:
+                p60 composer5 = (p60) obj2;
+                intValue = ((Integer) obj3).intValue();
+                if (composer5.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    mj1.b(strings.localize("Done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 262142);
+                } else {
+                    composer5.Q();
+                }
+                return ym1.a;
+            case 4:
+                p60 composer6 = (p60) obj2;
+                intValue = ((Integer) obj3).intValue();
+                if (composer6.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    // Size passed as mj1.b's fourth argument, in place of the 0L used by the
+                    // plain-label branches.
+                    long textSize = eh.o(27);
+                    // h reports whether strings differs from what this p60 last saw. Together with
+                    // the empty check below, this decides whether the stored callback can be
+                    // reused.
+                    boolean changed = composer6.h(strings);
+                    Object onClick = composer6.K();
+                    // The callback is rebuilt only when nothing is stored yet or strings changed.
+                    // Otherwise the object from the previous call is reused, so its identity stays
+                    // stable between calls.
+                    if (changed || onClick == emptyValue) {
+                        // The byte passed to ActionCallback differs per kind: 2 here, 1 for kind 5
+                        // and 0 for kind 20.
+                        onClick = new ActionCallback(strings, (byte) 2);
+                        // Stores the new callback so the next call's K returns it. Skipping this
+                        // would make every call build a fresh callback.
+                        composer6.f0(onClick);
+                    }
+                    // Unlike the label branches, the text is a fixed literal that is not
+                    // localized. The second argument is built by pa1.a from xo0.a and the cached
+                    // callback, and the flag integers change to 24582 and 262124 to match the
+                    // extra arguments.
+                    mj1.b("\u2302", pa1.a(xo0.a, false, (n50) onClick), 0L, textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 24582, 262124);
+                } else {
+                    composer6.Q();
+                }
+                return ym1.a;
+            case 5:
+                p60 composer7 = (p60) obj2;
+                intValue = ((Integer) obj3).intValue();
+                if (composer7.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    long textSize2 = eh.o(24);
+                    boolean changed2 = composer7.h(strings);
+                    Object onClick2 = composer7.K();
+                    if (changed2 || onClick2 == emptyValue) {
+                        onClick2 = new ActionCallback(strings, (byte) 1);
+                        composer7.f0(onClick2);
+                    }
+                    // Same pattern as kind 4, with a different literal, size 24 and callback byte
+                    // 1.
+                    mj1.b("\u25a6", pa1.a(xo0.a, false, (n50) onClick2), 0L, textSize2, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 24582, 262124);
+                } else {
+                    composer7.Q();
+                }
+                return ym1.a;
+            case 6:
+                p60 composer8 = (p60) obj2;
+                intValue = ((Integer) obj3).intValue();
+                if (composer8.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    mj1.b(strings.localize("Continue playing"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 262142);
+                } else {
+                    composer8.Q();
+                }
+                return ym1.a;
+            case 7:
+                p60 composer9 = (p60) obj2;
+                intValue = ((Integer) obj3).intValue();
+                if (composer9.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    mj1.b(strings.localize("Next non-perfect level"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 262142);
+                } else {
+                    composer9.Q();
+                }
+                return ym1.a;
+            case 8:
+                p60 composer10 = (p60) obj2;
+                intValue = ((Integer) obj3).intValue();
+                if (composer10.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    mj1.b(strings.localize("Back to home"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 262142);
+                } else {
+                    composer10.Q();
+                }
+                return ym1.a;
+            case 9:
+                p60 composer11 = (p60) obj2;
+                intValue = ((Integer) obj3).intValue();
+                if (composer11.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    // The first line alone passes d40.n as the fifth argument, with flags 1572864
+                    // and 262078 instead of the plain-label pair.
+                    mj1.b(strings.localize("How to play"), null, 0L, 0L, d40.n, 0L, null, 0L, 0, false, 0, 0, null, composer11, 1572864, 262078);
+                    // The same he2.f call with kd1.b(xo0.a, 12.0f) is repeated between each pair
+                    // of the four lines, so a new line needs its own separator call before it.
+                    he2.f(composer11, kd1.b(xo0.a, 12.0f));
+                    mj1.b(strings.localize("Tap an arrow. It escapes when its path is clear."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 262142);
+                    he2.f(composer11, kd1.b(xo0.a, 12.0f));
+                    mj1.b(strings.localize("Zero mistakes earns Perfect. Hints, undo and time don't affect it."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 262142);
+                    he2.f(composer11, kd1.b(xo0.a, 12.0f));
+                    mj1.b(strings.localize("Hints are free and unlimited in this version."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 262142);
+                } else {
+                    composer11.Q();
+                }
+                return ym1.a;
+            case 10:
+                p60 composer12 = (p60) obj2;
+                intValue = ((Integer) obj3).intValue();
+                if (composer12.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    // The third argument is the w field of the dm that composer12.j returns for
+                    // fm.a. It is read on every call, and the flag value changes to 262138
+                    // accordingly.
+                    mj1.b(strings.localize("Reset all local data"), null, ((dm) composer12.j(fm.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 262138);
+                } else {
+                    composer12.Q();
+                }
+                return ym1.a;
+            case 11:
+                p60 composer13 = (p60) obj2;
+                intValue = ((Integer) obj3).intValue();
+                if (composer13.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    mj1.b(strings.localize("Privacy policy"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 262142);
+                } else {
+                    composer13.Q();
+                }
+                return ym1.a;
+            case 12:
+                p60 composer14 = (p60) obj2;
+                intValue = ((Integer) obj3).intValue();
+                if (composer14.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    mj1.b(strings.localize("Privacy choices"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 262142);
+                } else {
+                    composer14.Q();
+                }
+                return ym1.a;
+            case 13:
+                p60 composer15 = (p60) obj2;
+                intValue = ((Integer) obj3).intValue();
+                if (composer15.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    mj1.b(strings.localize("Cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 262142);
+                } else {
+                    composer15.Q();
+                }
+                return ym1.a;
+            case 14:
+                p60 composer16 = (p60) obj2;
+                intValue = ((Integer) obj3).intValue();
+                if (composer16.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    mj1.b(strings.localize("OK"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 262142);
+                } else {
+                    composer16.Q();
+                }
+                return ym1.a;
+            case 15:
+                p60 composer17 = (p60) obj2;
+                intValue = ((Integer) obj3).intValue();
+                if (composer17.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    mj1.b(strings.localize("Cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 262142);
+                } else {
+                    composer17.Q();
+                }
+                return ym1.a;
+            case 16:
+                p60 composer18 = (p60) obj2;
+                intValue = ((Integer) obj3).intValue();
+                if (composer18.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    mj1.b(strings.localize("Restore purchases"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 262142);
+                } else {
+                    composer18.Q();
+                }
+                return ym1.a;
+            case 17:
+                p60 composer19 = (p60) obj2;
+                intValue = ((Integer) obj3).intValue();
+                if (composer19.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    mj1.b(strings.localize("OK"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 262142);
+                } else {
+                    composer19.Q();
+                }
+                return ym1.a;
+            case 18:
+                p60 composer20 = (p60) obj2;
+                intValue = ((Integer) obj3).intValue();
+                if (composer20.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    mj1.b(strings.localize("Archive and restart"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 262142);
+                } else {
+                    composer20.Q();
+                }
+                return ym1.a;
+            case 19:
+                p60 composer21 = (p60) obj2;
+                intValue = ((Integer) obj3).intValue();
+                if (composer21.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    mj1.b(strings.localize("Archive and restart"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 262142);
+                } else {
+                    composer21.Q();
+                }
+                return ym1.a;
+            case 20:
+                p60 composer22 = (p60) obj2;
+                intValue = ((Integer) obj3).intValue();
+                if (composer22.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    long textSize3 = eh.o(26);
+                    boolean changed3 = composer22.h(strings);
+                    Object onClick3 = composer22.K();
+                    if (changed3 || onClick3 == emptyValue) {
+                        // Same caching as kind 4, with callback byte 0 and size 26.
+                        onClick3 = new ActionCallback(strings, (byte) 0);
+                        composer22.f0(onClick3);
+                    }
+                    mj1.b("\u2637", pa1.a(xo0.a, false, (n50) onClick3), 0L, textSize3, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 24582, 262124);
+                } else {
+                    composer22.Q();
+                }
+                return ym1.a;
+            case 21:
+                p60 composer23 = (p60) obj2;
+                intValue = ((Integer) obj3).intValue();
+                if (composer23.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    mj1.b(strings.localize("Cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 262142);
+                } else {
+                    composer23.Q();
+                }
+                return ym1.a;
+            case 22:
+                p60 composer24 = (p60) obj2;
+                intValue = ((Integer) obj3).intValue();
+                if (composer24.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    mj1.b(strings.localize("Retry save"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 262142);
+                } else {
+                    composer24.Q();
+                }
+                return ym1.a;
+            // Catches every kind not listed above, so an out-of-range byte still returns ym1.a
+            // after emitting Cancel.
+            default:
+                p60 composer25 = (p60) obj2;
+                intValue = ((Integer) obj3).intValue();
+                if (composer25.N(intValue & 1, (intValue & 0x11) != 16)) {
+                    mj1.b(strings.localize("Cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 262142);
+                } else {
+                    composer25.Q();
+                }
+                return ym1.a;
+        }
+    }
+}

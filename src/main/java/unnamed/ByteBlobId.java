@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * A {@link z22} identified by a string and carrying raw bytes.
+ */
+public final class ByteBlobId extends z22 {
+
+    public final byte[] data;
+
+    public ByteBlobId(String id, byte[] data) {
+        super(id);
+        this.data = data;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj != null && ByteBlobId.class == obj.getClass()) {
+                ByteBlobId other = (ByteBlobId) obj;
+                return this.a.equals(other.a) && Arrays.equals(this.data, other.data);
+            }
+
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = (this.a.hashCode() + 527) * 31;
+        return Arrays.hashCode(this.data) + result;
+    }
+
+}

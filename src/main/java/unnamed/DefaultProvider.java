@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class DefaultProvider {
+
+    public static final ScreenRenderer DEFAULT_PROVIDER;
+
+    static {
+        ServiceRegistry registry = ServiceRegistry.INSTANCE;
+        ParcelWriter.checkArity(3, registry);
+        DEFAULT_PROVIDER = registry;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.function.UnaryOperator;
+
+public final class MaxLinesUpdater implements UnaryOperator {
+    public final int maxLines;
+
+    public MaxLinesUpdater(int maxLines) {
+        this.maxLines = maxLines;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        wy3 input = (wy3) obj;
+        int newMaxLines = (this.maxLines <= 0) ? input.m : this.maxLines;
+
+        // Construct new wy3 with copied values except updated maxLines
+        return new wy3(
+            input.j,
+            input.k,
+            input.l,
+            newMaxLines,
+            input.n
+        );
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NamedByteEnum extends NamedEnumKey {
+   public NamedByteEnum(String name, byte kind) {
+      super(name, kind);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class TaggedType implements i12 {
+    public final String tag;
+
+    public TaggedType(String tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public final int a() {
+        return 1852994675;
+    }
+}
