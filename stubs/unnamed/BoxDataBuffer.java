@@ -1,0 +1,32 @@
+/*
+ * Stand-in for two outside classes that the first commit names alike: Room's statement binder
+ * (binds arguments onto a real android.database.sqlite.SQLiteProgram) and the media box reader's
+ * data source.
+ */
+package unnamed;
+
+import android.database.sqlite.SQLiteProgram;
+
+public class BoxDataBuffer {
+    public final Object program;
+
+    public BoxDataBuffer(SQLiteProgram program) {
+        this.program = program;
+    }
+
+    public final void bindNull(int index) {
+        ((SQLiteProgram) this.program).bindNull(index);
+    }
+
+    public final void bindLong(int index, long value) {
+        ((SQLiteProgram) this.program).bindLong(index, value);
+    }
+
+    public final void bindString(String value, int index) {
+        ((SQLiteProgram) this.program).bindString(index, value);
+    }
+
+    public final void bindBlob(int index, byte[] value) {
+        ((SQLiteProgram) this.program).bindBlob(index, value);
+    }
+}
