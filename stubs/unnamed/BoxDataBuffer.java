@@ -1,11 +1,12 @@
 /*
  * Stand-in for two outside classes that the first commit names alike: Room's statement binder
  * (binds arguments onto a real android.database.sqlite.SQLiteProgram) and the media box reader's
- * data source.
+ * data source (a ByteBuffer over the boxes, read from its position).
  */
 package unnamed;
 
 import android.database.sqlite.SQLiteProgram;
+import java.nio.ByteBuffer;
 
 public class BoxDataBuffer {
     public final Object program;
@@ -28,5 +29,16 @@ public class BoxDataBuffer {
 
     public final void bindBlob(int index, byte[] value) {
         ((SQLiteProgram) this.program).bindBlob(index, value);
+    }
+
+    public ByteBuffer byteBuffer;
+
+    public BoxDataBuffer(ByteBuffer byteBuffer) {
+        this.program = null;
+        this.byteBuffer = byteBuffer;
+    }
+
+    public final long getPosition() {
+        return this.byteBuffer.position();
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 public final class AudioProcessorChain {
    public final ArrayList activeProcessors;
@@ -22,6 +23,7 @@ public final class AudioProcessorChain {
          throw new UnhandledFormatException("Unhandled input format:", inputFormat);
       } else {
          AudioFormat format = inputFormat;
+         this.activeProcessors.clear();
 
          for(int index = 0; index < this.audioProcessors.size(); ++index) {
             AudioProcessor processor = (AudioProcessor)this.audioProcessors.get(index);
@@ -30,15 +32,23 @@ public final class AudioProcessorChain {
             if (processor.isActive()) {
                MathUtil.checkArgument(!configured.equals(unset));
                format = configured;
+               this.activeProcessors.add(processor);
             }
          }
 
+         this.outputBuffers = new ByteBuffer[this.activeProcessors.size()];
+         Arrays.fill(this.outputBuffers, AudioProcessor.EMPTY_BUFFER);
          return format;
       }
    }
 
    public final boolean hasProcessors() {
       return !this.activeProcessors.isEmpty();
+   }
+
+   public final void queueEndOfStream() {
+      this.ended = true;
+      ((AudioProcessor)this.activeProcessors.get(0)).queueEndOfStream();
    }
 
    public final boolean isEnded() {
