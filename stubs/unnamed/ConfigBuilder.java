@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the ad-SDK configuration built from the context and its settings.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class ConfigBuilder {
+    public final Context context;
+    public final Settings2 settings;
+
+    public ConfigBuilder(Context context, Settings2 settings) {
+        this.context = context;
+        this.settings = settings;
+    }
+
+    public static ConfigBuilder build(Context context, Settings2 settings) {
+        return new ConfigBuilder(context, settings);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the ad SDK's context attached to a reported event.
+ */
+package unnamed;
+
+public class EventContext {
+}

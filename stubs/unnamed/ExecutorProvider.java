@@ -1,0 +1,7 @@
+/*
+ * Stand-in for an ad-SDK component type that SwitchingProvider or LayoutPropertiesFactory hands on.
+ */
+package unnamed;
+
+public interface ExecutorProvider {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the Play-services provider configuration handed to a ProviderWrapper.
+ */
+package unnamed;
+
+public class ProviderConfig {
+}
