@@ -71,8 +71,8 @@ public final class AdManager {
             Player level = appState.getCurrentLevel();
             if (level != null) {
                 Frequency frequency = level.frequency;
-                if (frequency != null && frequency.count >= 4) {
-                    long lastTime = frequency.timestamp;
+                if (frequency != null && frequency.pending >= 4) {
+                    long lastTime = frequency.lastInterstitial;
                     if (lastTime == 0L || (nowMs - lastTime) >= 120_000L) {
                         interstitialAd = null;
                         setLoading(true);
@@ -214,6 +214,11 @@ public final class AdManager {
                 } catch (RemoteException e) { sj3.g("Unable to set app mute state.", e); }
             }
         }
+    }
+
+    // Shows the privacy options form; its outcome updates the consent state and the ads.
+    public final void privacy() {
+        adsManager.e(activity, new ConsentListener(this));
     }
 
     public final void startInitialization() {

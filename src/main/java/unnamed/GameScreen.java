@@ -298,7 +298,7 @@ public final class GameScreen implements ActionHandler {
       TextComposables.text(subtitle, subtitleMod, subtitleColor, subtitleSize, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 24624, 261096);
       Spacers.spacer(composer, SizeModifiers.height(companion, 20.0f));
       AdManager adState = this.adState;
-      ConsentState consent = adState.consent;
+      AdAvailability consent = adState.consentState;
       // No ad slot while consent is required but not granted
       if (!consent.isGranted() && consent.isRequired()) {
         // Each consent branch opens a group with its own key; this branch leaves its group empty.
@@ -326,7 +326,7 @@ public final class GameScreen implements ActionHandler {
         ComposeNodes.updateNode(NodeKeys.SET_MODIFIER, composer, adLayout);
         // The banner is drawn only once it is ready. The flag passed in is true while arrows
         // remain on the board.
-        if (adState.isBannerReady()) {
+        if (adState.canShowAd()) {
           composer.startReplaceGroup(-30093926);
           GameScreensKt.AdBanner(adState, !remaining.isEmpty(), composer, 0);
         } else {

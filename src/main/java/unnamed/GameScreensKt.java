@@ -1094,7 +1094,7 @@ public abstract class GameScreensKt {
                 // Set on the INVALID instance too, since both branches reach this line.
                 adSize.adaptive = true;
                 banner.setAdSize(adSize);
-                banner.loadAd(AdManager.newRequest());
+                banner.loadAd(AdManager.buildAdRequest());
                 // The slot is written after the ad request is issued, so the stored view already
                 // has its size and pending load.
                 composer.updateSlot(viewSlot);
@@ -2215,7 +2215,7 @@ public abstract class GameScreensKt {
                     805306368, 510);
             // The privacy options button appears only while the ad manager reports that privacy
             // choices are required.
-            if ((Boolean) adManager.privacyRequired.getValue()) {
+            if ((Boolean) adManager.muteState.getValue()) {
                 composer.startReplaceable(-1533897315);
                 boolean adManagerChanged = composer.changedInstance(adManager);
                 Object privacySlot = composer.nextSlot();
