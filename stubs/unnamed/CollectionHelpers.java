@@ -1,11 +1,12 @@
 /*
- * Stand-in for Kotlin stdlib's Iterable helpers: toSet (insertion order kept), sorted and
- * joinToString.
+ * Stand-in for Kotlin stdlib's Iterable helpers: toSet (insertion order kept), sorted, joinToString
+ * and sortedWith.
  */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -46,5 +47,14 @@ public final class CollectionHelpers {
             builder.append((mask & 32) != 0 ? String.valueOf(item) : transform.apply(item));
         }
         return builder.append((mask & 4) != 0 ? "" : postfix).toString();
+    }
+
+    public static <T> List<T> sortedWith(Iterable<T> iterable, Comparator<? super T> comparator) {
+        ArrayList<T> list = new ArrayList<>();
+        for (T item : iterable) {
+            list.add(item);
+        }
+        list.sort(comparator);
+        return list;
     }
 }

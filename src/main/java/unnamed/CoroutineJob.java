@@ -1,7 +1,11 @@
 /*
  * The generator of levels above 1000: the preset boards it falls back on, and its board rule.
+ * Also the accessibility host AccessibilityNodeProviderAdapter is handed; it exposes no virtual
+ * nodes, so every lookup finds none and no action is handled.
  */
 package unnamed;
+
+import android.os.Bundle;
 
 import java.util.ArrayList;
 
@@ -22,5 +26,20 @@ public class CoroutineJob {
             return rowOffset == 0 && columnOffset * direction.columnStep > 0;
         }
         return columnOffset == 0 && rowOffset * direction.rowStep > 0;
+    }
+
+    public void addExtraData(int virtualViewId, NodeInfoCompat info, String extraDataKey, Bundle arguments) {
+    }
+
+    public NodeInfoCompat findNodeInfo(int virtualViewId) {
+        return null;
+    }
+
+    public NodeInfoCompat findFocusInfo(int focus) {
+        return null;
+    }
+
+    public boolean performAction(int virtualViewId, int action, Bundle arguments) {
+        return false;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
@@ -41,11 +43,11 @@ public final class DispatchingFunction implements ErrorFn {
                   // Levels past the built-in ones are generated from a seed derived from the level id.
                   CoroutineJob generator = viewModel.coroutineJob;
                   if (generator == null) {
-                     InitErrors.throwUninitialized("generator");
+                     GameScreensKt.throwUninitialized("generator");
                      throw null;
                   }
                   if (1001 > levelId || levelId >= Integer.MAX_VALUE) {
-                     Failures.require("Failed requirement.");
+                     Requirements.fail("Failed requirement.");
                      return null;
                   }
                   int attempts = MathUtil.coerceIn(128, 0, 128);
@@ -53,11 +55,11 @@ public final class DispatchingFunction implements ErrorFn {
                      PositionHolder random = new PositionHolder();
                      random.position = levelId * -7046029254386353131L + attempt + 11472897L;
                      int layout = levelId % 8;
-                     int size = ((Number) ArrayUtil.asList(new Integer[]{5, 6, 5, 6, 7, 6, 7, 5}).get(layout)).intValue();
-                     IndexRange range = MathUtil.until(0, size * size);
+                     int size = ((Number) List.of(new Integer[]{5, 6, 5, 6, 7, 6, 7, 5}).get(layout)).intValue();
+                     StepRange range = new StepRange(0, size * size - 1, 1);
                      ArrayList candidates = new ArrayList<>();
-                     IndexRangeIterator indices = (IndexRangeIterator) range.iterator();
-                     while (indices.hasMore) {
+                     Iterator indices = range.iterator();
+                     while (indices.hasNext()) {
                         Object value = indices.next();
                         int index = ((Number) value).intValue();
                         int row = index / size;
@@ -94,7 +96,7 @@ public final class DispatchingFunction implements ErrorFn {
                      }
 
                      int target = Math.max(8,
-                           ((Number) ArrayUtil.asList(new Integer[]{55, 75, 66, 85, 72, 90, 82, 62}).get(layout)).intValue()
+                           ((Number) List.of(new Integer[]{55, 75, 66, 85, 72, 90, 82, 62}).get(layout)).intValue()
                                  * shuffled.size() / 100);
 
                      ArrayList placed = new ArrayList<>();
@@ -105,13 +107,13 @@ public final class DispatchingFunction implements ErrorFn {
                         position++;
                         int index = ((Number) element).intValue();
                         ArrayList options = new ArrayList<>();
-                        EntryIterator kinds = new EntryIterator(CellKind.ENTRIES, (byte) 0);
+                        Iterator kinds = Direction.ENTRIES.iterator();
                         while (kinds.hasNext()) {
-                           CellKind cellKind = (CellKind) kinds.next();
-                           Cell cell = new Cell(index + 1, index / size, index % size, cellKind);
+                           Direction cellKind = (Direction) kinds.next();
+                           Arrow cell = new Arrow(index + 1, index / size, index % size, cellKind);
                            boolean blocked = false;
                            for (int p = 0; p < placed.size(); p++) {
-                              if (CoroutineJob.conflicts(cell, (Cell) placed.get(p))) {
+                              if (CoroutineJob.conflicts(cell, (Arrow) placed.get(p))) {
                                  blocked = true;
                                  break;
                               }
@@ -122,7 +124,7 @@ public final class DispatchingFunction implements ErrorFn {
                            // Kinds that more placed cells react to get a higher weight.
                            int matches = 0;
                            for (int p = 0; p < placed.size(); p++) {
-                              if (CoroutineJob.conflicts((Cell) placed.get(p), cell) && ++matches < 0) {
+                              if (CoroutineJob.conflicts((Arrow) placed.get(p), cell) && ++matches < 0) {
                                  throw new ArithmeticException("Count overflow has happened.");
                               }
                            }
@@ -141,11 +143,11 @@ public final class DispatchingFunction implements ErrorFn {
 
                      check: {
                         if (placed.size() == target) {
-                           ArrayList placedKinds = new ArrayList<>(IterableUtil.sizeOrDefault(placed));
+                           ArrayList placedKinds = new ArrayList<>(CollectionSizes.sizeOrDefault(placed));
                            for (int p = 0; p < placed.size(); p++) {
-                              placedKinds.add(((Cell) placed.get(p)).kind);
+                              placedKinds.add(((Arrow) placed.get(p)).direction);
                            }
-                           if (CollectionUtil.toSet(placedKinds).size() == 4) {
+                           if (CollectionHelpers.toSet(placedKinds).size() == 4) {
                               // Remove cells in rounds; each round takes every cell no other remaining cell conflicts with.
                               ArrayList remaining = new ArrayList<>(placed);
                               ArrayList roundSizes = new ArrayList<>();
@@ -156,10 +158,10 @@ public final class DispatchingFunction implements ErrorFn {
                                  while (r < remainingCount) {
                                     Object candidate = remaining.get(r);
                                     r++;
-                                    Cell cell = (Cell) candidate;
+                                    Arrow cell = (Arrow) candidate;
                                     boolean blocked = false;
                                     for (int q = 0; q < remaining.size(); q++) {
-                                       Cell other = (Cell) remaining.get(q);
+                                       Arrow other = (Arrow) remaining.get(q);
                                        if (cell.id != other.id && CoroutineJob.conflicts(cell, other)) {
                                           blocked = true;
                                           break;
@@ -175,14 +177,14 @@ public final class DispatchingFunction implements ErrorFn {
                                     break check;
                                  }
                                  roundSizes.add(Integer.valueOf(free.size()));
-                                 remaining.removeAll((Collection) CollectionUtil.toSet(free));
+                                 remaining.removeAll((Collection) CollectionHelpers.toSet(free));
                               }
                               int maxLastRound = Math.max(4, target / 2);
-                              int lastRound = ((Number) CollectionUtil.last(roundSizes)).intValue();
+                              int lastRound = ((Number) roundSizes.get(roundSizes.size() - 1)).intValue();
                               if (2 <= lastRound && lastRound <= maxLastRound) {
                                  int rounds = roundSizes.size();
                                  if (3 <= rounds && rounds < 16) {
-                                    List sorted = CollectionUtil.sortedWith(placed, new Sorter((byte) 10));
+                                    List sorted = CollectionHelpers.sortedWith(placed, Comparator.comparingInt((Arrow arrow) -> arrow.id));
                                     solution = new GridSolution(levelId, size, size, sorted, 1);
                                     solution.prepare();
                                  } else {
@@ -206,29 +208,29 @@ public final class DispatchingFunction implements ErrorFn {
                   // No generated layout passed the checks; reuse a preset under this level id.
                   ArrayList presets = (ArrayList) generator.presets;
                   GridSolution preset = (GridSolution) presets.get((levelId - 1001) % presets.size());
-                  solution = new GridSolution(levelId, preset.width, preset.height, preset.cells, preset.style);
+                  solution = new GridSolution(levelId, preset.rows, preset.columns, preset.arrows, preset.contentVersion);
                   solution.prepare();
                } else {
                   solution = (GridSolution) ((ArrayList) viewModel.getLevels()).get(levelId - 1);
                }
             }
 
-            int level = solution.rows;
+            int level = solution.id;
             if (player.isValidLevel(level)) {
                boolean completed = player.completed.contains(level);
-               Iterable cells = solution.cells;
-               ArrayList ids = new ArrayList<>(IterableUtil.sizeOrDefault(cells));
-               for (Cell cell : (Iterable<Cell>) cells) {
+               Iterable cells = solution.arrows;
+               ArrayList ids = new ArrayList<>(CollectionSizes.sizeOrDefault(cells));
+               for (Arrow cell : (Iterable<Arrow>) cells) {
                   ids.add(Integer.valueOf(cell.id));
                }
-               Set idSet = CollectionUtil.toSet(ids);
+               Set idSet = CollectionHelpers.toSet(ids);
                String attemptId = UUID.randomUUID().toString();
-               Attempt attempt = new Attempt(attemptId, idSet, Mode.NONE, 0, 0, HintMap.EMPTY, 0L, completed);
+               Attempt attempt = new Attempt(attemptId, idSet, BlankList.INSTANCE, 0, 0, HintMap.INSTANCE, 0L, completed);
                Set visited = player.visited;
                return Player.copy(player, solution, attempt, null, null,
-                     level > 1000 ? SetUtil.plus(visited, Integer.valueOf(level)) : visited, null, null, 108);
+                     level > 1000 ? SetHelpers.plusElement(visited, Integer.valueOf(level)) : visited, null, null, 108);
             }
-            Failures.require("Failed requirement.");
+            Requirements.fail("Failed requirement.");
             return null;
          }
 
@@ -246,7 +248,7 @@ public final class DispatchingFunction implements ErrorFn {
             for (int n = 0; n < count; n++) {
                emitter.emit(this.offset + n);
             }
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
 
          default:

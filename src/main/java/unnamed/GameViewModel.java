@@ -4,6 +4,7 @@ import android.app.Application;
 import android.os.SystemClock;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,9 +24,10 @@ public final class GameViewModel extends BaseViewModel {
     public final ky0 levelIndex;
     public ArrayList levels;
     public final ky0 moveCount;
-    public final ky0 playerName;
+    public final ky0 statusMessage;
     public boolean wasRunning;
     public final ky0 screenRoute = GameScreensKt.createMutableState("home");
+    public final ky0 screen = this.screenRoute;
     public final LocalStorage storage;
     public Long startTimeMillis;
     public TimerJob timerJob;
@@ -38,7 +40,7 @@ public final class GameViewModel extends BaseViewModel {
         this.errorMessage = GameScreensKt.createMutableState(null);
         this.isHinted = GameScreensKt.createMutableState(false);
         this.isTutorialShown = GameScreensKt.createMutableState(false);
-        this.playerName = GameScreensKt.createMutableState("");
+        this.statusMessage = GameScreensKt.createMutableState("");
         this.moveCount = GameScreensKt.createMutableState(null);
         this.levelIndex = GameScreensKt.createMutableState(null);
         this.isRunning = GameScreensKt.createMutableState(false);
@@ -65,7 +67,7 @@ public final class GameViewModel extends BaseViewModel {
         Attempt attempt;
         long elapsed;
         if (player != null && (attempt = player.attempt) != null) {
-            elapsed = attempt.elapsedMillis;
+            elapsed = attempt.elapsedMs;
         } else {
             elapsed = 0L;
         }
@@ -85,7 +87,7 @@ public final class GameViewModel extends BaseViewModel {
                 ErrorReporter errorReporter = new ErrorReporter((byte) 5);
                 runAction(new AchievementAction((byte) 16), errorReporter);
             }
-            setLocked(GameScreensKt.areEqual((String) this.screenRoute.getValue(), "game"));
+            setLocked(GameScreensKt.objectsEqual((String) this.screenRoute.getValue(), "game"));
             this.audioController.stopAll();
         }
         this.isRunning.setValue(z);
@@ -93,12 +95,12 @@ public final class GameViewModel extends BaseViewModel {
     }
 
     public final boolean getShouldTrackTime() {
-        if ((Boolean) this.isRunning.getValue() && GameScreensKt.areEqual((String) this.screenRoute.getValue(), "game")
+        if ((Boolean) this.isRunning.getValue() && GameScreensKt.objectsEqual((String) this.screenRoute.getValue(), "game")
                 && !getIsLocked() && !(Boolean) this.isPaused.getValue() && (String) this.errorMessage.getValue() == null) {
             Player currentLevel = getCurrentLevel();
             if (currentLevel != null) {
                 Attempt attempt = currentLevel.attempt;
-                if (attempt != null && !attempt.moves.isEmpty()) {
+                if (attempt != null && !attempt.undo.isEmpty()) {
                     return true;
                 }
             }
@@ -192,6 +194,9 @@ public final class GameViewModel extends BaseViewModel {
         if (getShouldTrackTime() && this.startTimeMillis == null) {
             this.startTimeMillis = SystemClock.elapsedRealtime();
         }
+        if (this.timerJob != null) {
+            this.timerJob.start();
+        }
     }
 
     public final void runAction(ActionFn actionFn, ErrorFn errorFn) {
@@ -209,6 +214,200 @@ public final class GameViewModel extends BaseViewModel {
             if (snapshot != null) {
                 this.isBusy.setValue(Boolean.TRUE);
                 CoroutineUtils.launch(er3.q(this), null, new RunActionCoroutine(this, actionFn, errorFn, snapshot, null), 3);
+            }
+        }
+    }
+
+    // Names the screens use. levelIndex holds the hinted arrow's id, moveCount the id of the
+    // arrow last tapped in a mistake, statusMessage the hint line's text ("" for guidance).
+    public static final String SAVE_FAILED = "Progress could not be saved.";
+    public static final String LOAD_FAILED = "Progress could not be loaded.";
+
+    public final Player player() {
+        return getCurrentLevel();
+    }
+
+    public final boolean isBusy() {
+        return getIsBusy();
+    }
+
+    // The unlock dialog waits while an action runs, an error shows, or the game is paused.
+    public final boolean canShowDialog() {
+        return !getIsBusy() && this.errorMessage.getValue() == null && !(Boolean) this.isPaused.getValue() && !getIsLocked();
+    }
+
+    // Home's Play: the next level once the current board is cleared, else back to the board.
+    public final void play() {
+        Player player = getCurrentLevel();
+        if (player != null && player.attempt.remaining.isEmpty() && player.isValidLevel(player.level.id + 1)) {
+            selectLevel(player.level.id + 1);
+        } else if (player != null) {
+            navigate("game");
+        }
+    }
+
+    public final void undo() {
+        runAction(new SelectLevelAction(this, (byte) 9), new ErrorReporter((byte) 0));
+    }
+
+    public final void hint() {
+        runAction(new SelectLevelAction(this, (byte) 3), new ErrorReporter((byte) 1));
+    }
+
+    // A fresh attempt at the current level.
+    public final void restart() {
+        Player player = getCurrentLevel();
+        if (player != null) {
+            selectLevel(player.level.id);
+        }
+    }
+
+    public final void resume() {
+        setLocked(false);
+        setPaused(false);
+    }
+
+    public final void nextLevel() {
+        Player player = getCurrentLevel();
+        if (player != null) {
+            selectLevel(player.level.id + 1);
+        }
+    }
+
+    public final void nextNonPerfectLevel() {
+        Player player = getCurrentLevel();
+        Integer next = player == null ? null : player.nextNonPerfectLevel();
+        if (next != null) {
+            selectLevel(next);
+        }
+    }
+
+    public final void setTheme(String name) {
+        runAction(new SubmitAnswerAction(this, name, (byte) 14), new ErrorReporter((byte) 10));
+    }
+
+    public final void setLanguage(String code) {
+        runAction(new SubmitAnswerAction(this, code, (byte) 15), new ErrorReporter((byte) 10));
+    }
+
+    public final void toggleHaptics(boolean z) {
+        runAction(new ToggleSoundAction(this, z, (byte) 1), new ErrorReporter((byte) 10));
+    }
+
+    public final void toggleReduceMotion(boolean z) {
+        runAction(new ToggleSoundAction(this, z, (byte) 2), new ErrorReporter((byte) 10));
+    }
+
+    // Leaving the board saves the time played so far.
+    public final void goHome() {
+        if (!getIsBusy()) {
+            runAction(new AchievementAction((byte) 16), new ErrorReporter((byte) 5));
+        }
+        navigate("home");
+    }
+
+    public final void navigate(String route) {
+        this.screenRoute.setValue(route);
+        updateTimer();
+    }
+
+    // Deletes every save, backup and archive and starts over at level 1.
+    public final void resetAllData() {
+        this.storage.clear();
+        startOver();
+    }
+
+    // Moves an unreadable save aside and starts over at level 1.
+    public final void archiveAndRestart() {
+        try {
+            this.storage.archive();
+            startOver();
+        } catch (IOException failed) {
+            setErrorMessage(SAVE_FAILED);
+        }
+    }
+
+    public final void retrySave() {
+        try {
+            save();
+            setErrorMessage(null);
+        } catch (IOException failed) {
+            setErrorMessage(SAVE_FAILED);
+        }
+        updateTimer();
+    }
+
+    private void startOver() {
+        this.startTimeMillis = null;
+        setPlayer(new Player((GridSolution) getLevels().get(0)));
+        clearMarks();
+        this.screenRoute.setValue("home");
+        retrySave();
+    }
+
+    final void save() throws IOException {
+        Player player = getCurrentLevel();
+        this.storage.save(player);
+        this.savedPlayer = player;
+    }
+
+    final void setPlayer(Player player) {
+        this.currentLevelFlow.setValue(player);
+    }
+
+    final void setSettings(Settings3 settings) {
+        setPlayer(Player.copy(getCurrentLevel(), null, null, null, null, null, settings, null, 95));
+    }
+
+    final void clearMarks() {
+        setLevelIndex(null);
+        this.isHinted.setValue(false);
+        setMoveCount(null);
+        this.statusMessage.setValue("");
+    }
+
+    // The board after a level change or undo: on screen, with no marks left from before.
+    final void showBoard() {
+        clearMarks();
+        navigate("game");
+    }
+
+    // Marks the arrow the hint history names for the board as it stands.
+    final void showHint() {
+        Attempt attempt = getCurrentLevel().attempt;
+        Integer hinted = attempt.hintHistory.get(ErrorReporter.boardKey(attempt.remaining));
+        setLevelIndex(hinted);
+        this.isHinted.setValue(hinted != null);
+    }
+
+    // A tap on an arrow still on the board: it escapes when its path to the edge is clear, else
+    // it counts as a mistake. Clearing the board completes the level.
+    final void answer(String id) {
+        Player player = getCurrentLevel();
+        Attempt attempt = player.attempt;
+        int arrowId = Integer.parseInt(id);
+        for (Arrow arrow : player.level.arrows) {
+            if (arrow.id != arrowId || !attempt.remaining.contains(arrowId)) {
+                continue;
+            }
+            boolean escapes = player.level.arrowHasLine(arrow, attempt.remaining);
+            ArrayList<Integer> undo = new ArrayList<>(attempt.undo);
+            undo.add(arrowId);
+            Attempt next = escapes
+                    ? Attempt.copy(attempt, SetHelpers.minus(attempt.remaining, List.of(arrowId)), undo, 0, 0, null, 0L, 249)
+                    : Attempt.copy(attempt, null, null, attempt.mistakes + 1, 0, null, 0L, 247);
+            setPlayer(player.withAttempt(next));
+            clearMarks();
+            if (!escapes) {
+                setMoveCount(arrowId);
+                this.statusMessage.setValue("That arrow is blocked.");
+            }
+            Settings3 settings = player.settings;
+            if (settings.sound) {
+                this.audioController.play(!escapes ? "mistake" : next.remaining.isEmpty() ? "complete" : "escape");
+            }
+            if (settings.haptics) {
+                this.audioController.vibrate(escapes ? 15L : 60L);
             }
         }
     }

@@ -1,0 +1,17 @@
+/*
+ * A follow-up for runAction that has nothing left to do once the player is saved.
+ */
+package unnamed;
+
+public final class AchievementAction implements ActionFn {
+    public final byte kind;
+
+    public AchievementAction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Loads the built-in levels (assets/levels.json), builds the generator with them as its presets,
+ * and loads the saved player, or starts and saves a new one at level 1. Any failure shows as the
+ * view model's error; loadLevels tries again.
+ */
+package unnamed;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+public final class LoadLevelsCoroutine implements TwoArgFunction {
+    public final GameViewModel viewModel;
+    public final Object continuation;
+
+    public LoadLevelsCoroutine(GameViewModel viewModel, Object continuation) {
+        this.viewModel = viewModel;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        GameViewModel viewModel = this.viewModel;
+        try {
+            ArrayList<GridSolution> levels = GridSolution.readLevels(viewModel.getApplication().getAssets().open("levels.json"));
+            viewModel.levels = levels;
+            viewModel.coroutineJob = new CoroutineJob(levels);
+            Player player = viewModel.storage.load();
+            viewModel.setPlayer(player != null ? player : new Player(levels.get(0)));
+            if (player == null) {
+                viewModel.save();
+            }
+            viewModel.savedPlayer = viewModel.getCurrentLevel();
+        } catch (IOException | RuntimeException failed) {
+            viewModel.setErrorMessage(GameViewModel.LOAD_FAILED);
+        }
+        viewModel.isFirstLaunch.setValue(Boolean.FALSE);
+        viewModel.updateTimer();
+        return UnitValue.INSTANCE;
+    }
+}

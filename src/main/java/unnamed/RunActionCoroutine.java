@@ -1,0 +1,41 @@
+/*
+ * runAction's work: the transform turns the snapshot into the current player, the follow-up
+ * action runs (it may change the player further), then the player is saved. A failure shows as
+ * the view model's error; busy is cleared and the clock resumes either way.
+ */
+package unnamed;
+
+import java.io.IOException;
+
+public final class RunActionCoroutine implements TwoArgFunction {
+    public final GameViewModel viewModel;
+    public final ActionFn action;
+    public final ErrorFn transform;
+    public final Player snapshot;
+    public final Object continuation;
+
+    public RunActionCoroutine(GameViewModel viewModel, ActionFn action, ErrorFn transform, Player snapshot, Object continuation) {
+        this.viewModel = viewModel;
+        this.action = action;
+        this.transform = transform;
+        this.snapshot = snapshot;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        GameViewModel viewModel = this.viewModel;
+        try {
+            viewModel.setPlayer((Player) this.transform.invoke(this.snapshot));
+            this.action.a();
+            viewModel.save();
+        } catch (IOException failed) {
+            viewModel.setErrorMessage(GameViewModel.SAVE_FAILED);
+        } catch (RuntimeException failed) {
+            viewModel.setErrorMessage(String.valueOf(failed.getMessage()));
+        }
+        viewModel.isBusy.setValue(Boolean.FALSE);
+        viewModel.updateTimer();
+        return UnitValue.INSTANCE;
+    }
+}
