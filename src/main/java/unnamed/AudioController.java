@@ -1,16 +1,19 @@
 /*
  * The game's sound and haptic feedback: short placeholder tones (assets/sounds/<name>.wav:
- * escape, mistake, complete) played through a SoundPool, and a vibration pulse. Callers decide
- * from the player's settings whether to use them.
+ * escape, mistake, complete, copied to the cache folder for SoundPool to load) and a vibration
+ * pulse. Callers decide from the player's settings whether to use them.
  */
 package unnamed;
 
 import android.content.Context;
-import android.content.res.AssetFileDescriptor;
 import android.media.SoundPool;
 import android.os.Vibrator;
 
+import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -23,8 +26,10 @@ public final class AudioController {
 
     public AudioController(Context context) {
         for (String name : new String[] {"escape", "mistake", "complete"}) {
-            try (AssetFileDescriptor tone = context.getAssets().openFd("sounds/" + name + ".wav")) {
-                sounds.put(name, soundPool.load(tone, 1));
+            File file = new File(context.getCacheDir(), name + ".wav");
+            try (InputStream tone = context.getAssets().open("sounds/" + name + ".wav")) {
+                Files.copy(tone, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                sounds.put(name, soundPool.load(file.getPath(), 1));
             } catch (IOException missing) {
                 // A tone that cannot be opened stays silent.
             }
