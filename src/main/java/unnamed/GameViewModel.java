@@ -218,8 +218,9 @@ public final class GameViewModel extends BaseViewModel {
         }
     }
 
-    // Names the screens use. levelIndex holds the hinted arrow's id, moveCount the id of the
-    // arrow last tapped in a mistake, statusMessage the hint line's text ("" for guidance).
+    // What the screens read: levelIndex is the hinted arrow's id, moveCount the id of the arrow
+    // last tapped in a mistake, statusMessage the hint line's text ("" for guidance), and
+    // errorMessage one of these texts or the message of a failed action.
     public static final String SAVE_FAILED = "Progress could not be saved.";
     public static final String LOAD_FAILED = "Progress could not be loaded.";
 
