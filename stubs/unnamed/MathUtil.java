@@ -1,5 +1,6 @@
 /*
- * Stand-in for the libraries' precondition and arithmetic helpers.
+ * Stand-in for the libraries' precondition and arithmetic helpers (Guava's checkArgument, Kotlin's
+ * coerceIn).
  */
 package unnamed;
 
@@ -11,5 +12,12 @@ public final class MathUtil {
         if (!expression) {
             throw new IllegalArgumentException();
         }
+    }
+
+    public static int coerceIn(int value, int minimum, int maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + ".");
+        }
+        return Math.max(minimum, Math.min(maximum, value));
     }
 }
