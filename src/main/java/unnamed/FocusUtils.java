@@ -12,7 +12,7 @@ public abstract class FocusUtils {
     public static final Rect focusRectBuffer = new Rect();
 
     // Focused rect of the view, expressed relative to the given ancestor's window location.
-    public static final a41 computeFocusedRectOffset(View layout, View ancestor) {
+    public static final FloatRect computeFocusedRectOffset(View layout, View ancestor) {
         int[] location = locationBuffer;
         layout.getLocationInWindow(location);
         int offsetX = location[0];
@@ -28,7 +28,7 @@ public abstract class FocusUtils {
         float top = focusedRect.top + offsetY2;
         float right = focusedRect.width() + left;
         float bottom = offsetY2 + focusedRect.top + focusedRect.height();
-        return new a41(left, top, right, bottom);
+        return new FloatRect(left, top, right, bottom);
     }
 
     /*

@@ -68,9 +68,9 @@ public abstract class ProgressIndicators {
             resolvedModifier = modifier;
         }
 
-        o31 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
-            scope.d = new n21(resolvedModifier, color, strokeWidth, trackColor, strokeCap, trackStrokeWidth, mask);
+            scope.updateBlock = new n21(resolvedModifier, color, strokeWidth, trackColor, strokeCap, trackStrokeWidth, mask);
         }
     }
 
@@ -148,9 +148,9 @@ public abstract class ProgressIndicators {
             resolvedBarClick = onBarClick;
         }
 
-        o31 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
-            scope.d = new p21(content, modifier, trackColor, resolvedIndicatorColor, strokeCap, resolvedStrokeWidth, resolvedBarClick, mask);
+            scope.updateBlock = new p21(content, modifier, trackColor, resolvedIndicatorColor, strokeCap, resolvedStrokeWidth, resolvedBarClick, mask);
         }
     }
 

@@ -1,0 +1,410 @@
+/*
+ * Stand-in for Compose's composer, rendering into Android views. Each pass re-runs the content from
+ * the root and rebuilds the view tree; remembered slots live per group (its key and its rank among
+ * same-key siblings), so a value stays with its call site. It speaks the three dialects the app's
+ * files use: GameScreen's, GameScreensKt's and the obfuscated p60.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.Space;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Objects;
+
+public final class UiComposer implements p60 {
+    /** A remembered value that must know when it leaves the composition (effects). */
+    interface Leaving {
+        void leave();
+    }
+
+    private static final class Group {
+        final HashMap<Long, Group> children = new HashMap<>();
+        final HashMap<Integer, Integer> ranks = new HashMap<>();
+        final ArrayList<Object> slots = new ArrayList<>();
+        int cursor;
+        int pass;
+        long keyHash;
+    }
+
+    private static final class Node {
+        ViewGroup group;
+        Object policy;
+        UiModifier modifier;
+    }
+
+    /** Every node is new: the view tree is rebuilt on each pass. */
+    public boolean inserting = true;
+    public long compoundKeyHash;
+    final UiHost host;
+    final float density;
+    final ArrayList<View> overlays = new ArrayList<>();
+    private int pass;
+    private final Group root = new Group();
+    private final ArrayDeque<Group> groups = new ArrayDeque<>();
+    private final ArrayDeque<Node> nodes = new ArrayDeque<>();
+    private final ArrayDeque<LocalsMap> locals = new ArrayDeque<>();
+
+    UiComposer(UiHost host, float density) {
+        this.host = host;
+        this.density = density;
+    }
+
+    /** One pass: runs content into container, then drops what it no longer reached. */
+    void compose(ViewGroup container, LocalsMap base, TwoArgFunction content) {
+        pass++;
+        overlays.clear();
+        groups.clear();
+        nodes.clear();
+        locals.clear();
+        begin(root, 0);
+        push(container, null);
+        locals.push(base);
+        content.invoke(this, 0);
+        close();
+    }
+
+    Context context() {
+        return host.getContext();
+    }
+
+    int px(float dp) {
+        return Math.round(dp * density);
+    }
+
+    // Groups and slots.
+
+    private void begin(Group group, long keyHash) {
+        group.cursor = 0;
+        group.ranks.clear();
+        group.pass = pass;
+        group.keyHash = keyHash;
+        groups.push(group);
+        compoundKeyHash = keyHash;
+    }
+
+    private void open(int key) {
+        Group parent = groups.peek();
+        int rank = parent.ranks.merge(key, 1, Integer::sum) - 1;
+        Group group = parent.children.computeIfAbsent(((long) key << 32) | rank, k -> new Group());
+        begin(group, Long.rotateLeft(parent.keyHash, 3) ^ key);
+    }
+
+    private void close() {
+        Group group = groups.pop();
+        while (group.slots.size() > group.cursor) {
+            leave(group.slots.remove(group.slots.size() - 1));
+        }
+        group.children.values().removeIf(child -> child.pass != pass && drop(child));
+        compoundKeyHash = groups.isEmpty() ? 0 : groups.peek().keyHash;
+    }
+
+    private static boolean drop(Group group) {
+        group.slots.forEach(UiComposer::leave);
+        group.children.values().forEach(UiComposer::drop);
+        return true;
+    }
+
+    private static void leave(Object value) {
+        if (value instanceof Leaving) {
+            ((Leaving) value).leave();
+        }
+    }
+
+    public Object nextSlot() {
+        Group group = groups.peek();
+        if (group.cursor == group.slots.size()) {
+            group.slots.add(Slots.EMPTY);
+        }
+        return group.slots.get(group.cursor++);
+    }
+
+    public void updateSlot(Object value) {
+        Group group = groups.peek();
+        Object old = group.slots.set(group.cursor - 1, value);
+        if (old != value) {
+            leave(old);
+        }
+    }
+
+    private boolean differs(Object value, boolean identity) {
+        Object old = nextSlot();
+        if (old != Slots.EMPTY && (identity ? old == value : Objects.equals(old, value))) {
+            return false;
+        }
+        updateSlot(value);
+        return true;
+    }
+
+    public boolean changed(Object value) {
+        return differs(value, false);
+    }
+
+    public boolean changedInstance(Object value) {
+        return differs(value, true);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    /** Every pass runs every body: composition restarts from the root. */
+    public boolean shouldRun(int changed, boolean dirty) {
+        return true;
+    }
+
+    /** Keeps what the group holds without running its body. */
+    public void skipToGroupEnd() {
+        Group group = groups.peek();
+        group.cursor = group.slots.size();
+        group.children.values().forEach(child -> child.pass = pass);
+    }
+
+    public void startRestartable(int key) {
+        open(key);
+    }
+
+    public RestartScope endRestartable() {
+        close();
+        return new RestartScope();
+    }
+
+    public void startReplaceable(int key) {
+        open(key);
+    }
+
+    public void startGroup(int key, int objectKey, Object dataKey, Object data) {
+        open(key);
+    }
+
+    /** Closes a group; node true also closes the node that startNode opened. */
+    public void end(boolean node) {
+        if (node) {
+            Node done = nodes.peek();
+            pop();
+            emit(done.group, done.modifier);
+        }
+        close();
+    }
+
+    // Locals.
+
+    public LocalsMap currentLocals() {
+        return locals.peek();
+    }
+
+    public Object currentValue(ColorsLocal local) {
+        LocalsMap map = locals.peek();
+        return map.containsKey(local) ? map.get(local) : local.defaultValue;
+    }
+
+    /** Runs body with local provided as value. */
+    void provide(ColorsLocal local, Object value, Runnable body) {
+        LocalsMap map = new LocalsMap(locals.peek());
+        map.put(local, value);
+        locals.push(map);
+        open(-201);
+        body.run();
+        close();
+        locals.pop();
+    }
+
+    // Nodes.
+
+    public void startNode() {
+        open(125);
+    }
+
+    public void createNode(NodeConstructor constructor) {
+        nodes.push(new Node());
+    }
+
+    /** Nodes are never reused (the tree is rebuilt), so this makes a new one as well. */
+    public void useNode() {
+        createNode(NodeConstructors.LAYOUT_NODE);
+    }
+
+    /** The measure policy decides the node's view; the modifier is applied when the node ends. */
+    void setNodeProperty(int kind, Object value) {
+        Node node = nodes.peek();
+        if (kind == 0) {
+            node.policy = value;
+            node.group = value instanceof ColumnPolicy ? ((ColumnPolicy) value).create(context()) : new FrameLayout(context());
+        } else if (kind == 3) {
+            node.modifier = (UiModifier) value;
+        }
+    }
+
+    /** Opens a container: the views emitted next go into group, laid out by policy. */
+    void push(ViewGroup group, Object policy) {
+        Node node = new Node();
+        node.group = group;
+        node.policy = policy;
+        nodes.push(node);
+    }
+
+    /** Closes the current container; a space-between arrangement gets its spaces now. */
+    void pop() {
+        Node node = nodes.pop();
+        if (node.policy instanceof ColumnPolicy) {
+            SpacedArrangement arrangement = ((ColumnPolicy) node.policy).arrangement;
+            if (arrangement != null && arrangement.between) {
+                for (int i = node.group.getChildCount() - 1; i > 0; i--) {
+                    node.group.addView(new Space(context()), i, new LinearLayout.LayoutParams(0, 0, 1f));
+                }
+            }
+        }
+    }
+
+    /** Adds a view to the current container, sized and decorated by its modifier. */
+    void emit(View view, ap0 modifier) {
+        UiModifier.Spec spec = new UiModifier.Spec(density);
+        if (modifier != null) {
+            ((UiModifier) modifier).applyTo(view, spec);
+        }
+        view.setPadding(view.getPaddingLeft() + spec.left, view.getPaddingTop() + spec.top,
+                view.getPaddingRight() + spec.right, view.getPaddingBottom() + spec.bottom);
+        view.setMinimumWidth(spec.minWidth);
+        view.setMinimumHeight(spec.minHeight);
+        View outer = view;
+        if (spec.scroll != null) {
+            outer = scrolling(view, spec.scroll);
+        }
+        Node parent = nodes.peek();
+        ViewGroup.LayoutParams params;
+        if (parent.group instanceof LinearLayout) {
+            LinearLayout.LayoutParams linear = new LinearLayout.LayoutParams(spec.width, spec.height, spec.weight);
+            boolean vertical = ((LinearLayout) parent.group).getOrientation() == LinearLayout.VERTICAL;
+            SpacedArrangement arrangement = parent.policy instanceof ColumnPolicy ? ((ColumnPolicy) parent.policy).arrangement : null;
+            int gap = arrangement != null && parent.group.getChildCount() > 0 ? px(arrangement.space) : 0;
+            if (vertical) {
+                linear.topMargin = gap;
+                linear.height = spec.weight > 0 ? 0 : linear.height;
+            } else {
+                linear.leftMargin = gap;
+                linear.width = spec.weight > 0 ? 0 : linear.width;
+            }
+            params = linear;
+        } else {
+            int gravity = parent.policy instanceof BoxPolicy ? ((BoxPolicy) parent.policy).gravity : Gravity.NO_GRAVITY;
+            params = new FrameLayout.LayoutParams(spec.width, spec.height, gravity);
+        }
+        parent.group.addView(outer, params);
+    }
+
+    /** Wraps a vertically scrolling view; the scroll position lives in state across passes. */
+    View scrolling(View content, IntValueState state) {
+        ScrollView scroll = new ScrollView(context());
+        scroll.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        int y = state.intValue();
+        scroll.post(() -> scroll.scrollTo(0, y));
+        // The position is kept without recomposing: only the next pass reads it back.
+        scroll.setOnScrollChangeListener((v, x, top, oldX, oldTop) -> state.firstRecord.value = top);
+        return scroll;
+    }
+
+    // The obfuscated dialect (p60).
+
+    @Override
+    public void W(int key) {
+        startRestartable(key);
+    }
+
+    @Override
+    public RestartScope r() {
+        return endRestartable();
+    }
+
+    @Override
+    public boolean N(int changed, boolean dirty) {
+        return shouldRun(changed, dirty);
+    }
+
+    @Override
+    public void Q() {
+        skipToGroupEnd();
+    }
+
+    @Override
+    public void S() {
+        open(-127);
+    }
+
+    @Override
+    public void q() {
+        close();
+    }
+
+    /** Defaults are recomputed on every pass. */
+    @Override
+    public boolean x() {
+        return true;
+    }
+
+    @Override
+    public Object K() {
+        return nextSlot();
+    }
+
+    @Override
+    public void f0(Object value) {
+        updateSlot(value);
+    }
+
+    @Override
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    @Override
+    public boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    @Override
+    public boolean e(long value) {
+        return changed(value);
+    }
+
+    @Override
+    public Object j(ColorsLocal local) {
+        return currentValue(local);
+    }
+
+    // GameScreen's dialect.
+
+    public boolean shouldExecute(int changed, boolean dirty) {
+        return shouldRun(changed, dirty);
+    }
+
+    public Object rememberedValue() {
+        return nextSlot();
+    }
+
+    public void updateRememberedValue(Object value) {
+        updateSlot(value);
+    }
+
+    public void startReusableNode() {
+        startNode();
+    }
+
+    public void startReplaceGroup(int key) {
+        startReplaceable(key);
+    }
+
+    public void endGroup(boolean node) {
+        end(node);
+    }
+}

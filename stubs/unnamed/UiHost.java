@@ -1,0 +1,108 @@
+/*
+ * Stand-in for Compose's ComposeView / setContent: the host view that composes a root content into
+ * an Activity, recomposes (once per batch of state writes) on the main looper, shows dialogs above
+ * the content and hands back presses to the handler the composition registered.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import java.util.ArrayList;
+
+public final class UiHost extends FrameLayout implements LifecycleOwnerRef {
+    private static final ArrayList<UiHost> LIVE = new ArrayList<>();
+
+    private final TwoArgFunction content;
+    private final UiComposer composer;
+    private final LocalsMap locals = new LocalsMap(null);
+    private final WindowInfoImpl window = new WindowInfoImpl();
+    private final LifecycleRef lifecycle;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private boolean pending;
+    ActionFn backAction;
+
+    private UiHost(Activity activity, TwoArgFunction content) {
+        super(activity);
+        this.content = content;
+        this.lifecycle = new LifecycleRef(activity);
+        float density = getResources().getDisplayMetrics().density;
+        this.composer = new UiComposer(this, density);
+        window.sizeProvider = () -> new WindowSize(getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels,
+                getHeight() > 0 ? getHeight() : getResources().getDisplayMetrics().heightPixels);
+        locals.put(AndroidLocals.CONTEXT, activity);
+        locals.put(UiLocals.DENSITY, new DensityRef(density));
+        locals.put(UiLocals.WINDOW_INFO, window);
+        locals.put(LifecycleLocals.OWNER, this);
+    }
+
+    /** Composes content (invoked with the composer and 0) as the activity's content view. */
+    public static UiHost setContent(Activity activity, TwoArgFunction content) {
+        UiHost host = new UiHost(activity, content);
+        activity.setContentView(host);
+        host.recompose();
+        return host;
+    }
+
+    /** Runs the back action the composition registered; false when there is none. */
+    public boolean onBackPressed() {
+        if (backAction == null) {
+            return false;
+        }
+        backAction.invoke();
+        return true;
+    }
+
+    @Override
+    public LifecycleRef lifecycle() {
+        return lifecycle;
+    }
+
+    /** A state changed: every attached host recomposes once. */
+    static void stateWritten() {
+        for (UiHost host : LIVE) {
+            host.schedule();
+        }
+    }
+
+    void schedule() {
+        if (!pending) {
+            pending = true;
+            handler.post(this::recompose);
+        }
+    }
+
+    void recompose() {
+        pending = false;
+        backAction = null;
+        removeAllViews();
+        locals.put(AndroidLocals.CONFIGURATION, getResources().getConfiguration());
+        composer.compose(this, locals, content);
+        for (View overlay : composer.overlays) {
+            addView(overlay, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        LIVE.add(this);
+        schedule();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        LIVE.remove(this);
+        super.onDetachedFromWindow();
+    }
+
+    @Override
+    protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+        super.onSizeChanged(width, height, oldWidth, oldHeight);
+        if (window.sizeState != null) {
+            window.sizeState.setValue(new WindowSize(width, height));
+        }
+    }
+}

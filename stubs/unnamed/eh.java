@@ -1,0 +1,23 @@
+/*
+ * Stand-in for Compose helpers under their obfuscated holder: b animateFloat on an infinite
+ * transition (remembered), o sp.
+ */
+package unnamed;
+
+public final class eh {
+    private eh() {
+    }
+
+    public static kb0 b(mb0 transition, float initial, float target, jb0 spec, p60 composer) {
+        Object value = composer.K();
+        if (value == jo.a) {
+            value = new kb0(transition, initial, target, spec);
+            composer.f0(value);
+        }
+        return (kb0) value;
+    }
+
+    public static long o(int value) {
+        return ComposeUtils.sp(value);
+    }
+}

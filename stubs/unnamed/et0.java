@@ -1,0 +1,36 @@
+/*
+ * Stand-in for a one-argument lambda class of the progress indicators, kind 2: the determinate
+ * indicator's semantics, a progress bar reporting its progress (0..1).
+ */
+package unnamed;
+
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+public final class et0 implements n50 {
+    private final c50 progress;
+
+    public et0(c50 progress, byte kind) {
+        this.progress = progress;
+    }
+
+    @Override
+    public Object g(Object view) {
+        describe((View) view, progress);
+        return Unit.INSTANCE;
+    }
+
+    /** The view reads as a progress bar; with no progress it is indeterminate. */
+    static void describe(View view, c50 progress) {
+        view.setAccessibilityDelegate(new View.AccessibilityDelegate() {
+            @Override
+            public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
+                super.onInitializeAccessibilityNodeInfo(host, info);
+                info.setClassName("android.widget.ProgressBar");
+                if (progress != null) {
+                    info.setRangeInfo(AccessibilityNodeInfo.RangeInfo.obtain(AccessibilityNodeInfo.RangeInfo.RANGE_TYPE_FLOAT, 0f, 1f, (Float) progress.a()));
+                }
+            }
+        });
+    }
+}

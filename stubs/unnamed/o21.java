@@ -1,0 +1,34 @@
+/*
+ * Stand-in for the determinate (linear) progress indicator's draw block: the track from the
+ * progress to the end, the indicator from the start to the progress, then the stop indicator.
+ */
+package unnamed;
+
+public final class o21 implements n50 {
+    private final int cap;
+    private final float strokeWidth;
+    private final c50 progress;
+    private final long color;
+    private final long trackColor;
+    private final n50 stop;
+
+    public o21(int cap, float strokeWidth, c50 progress, long color, long trackColor, n50 stop) {
+        this.cap = cap;
+        this.strokeWidth = strokeWidth;
+        this.progress = progress;
+        this.color = color;
+        this.trackColor = trackColor;
+        this.stop = stop;
+    }
+
+    @Override
+    public Object g(Object scope) {
+        zx draw = (zx) scope;
+        float value = (Float) progress.a();
+        float width = draw.v(strokeWidth);
+        ProgressIndicators.drawIndicatorLine(draw, value, 1f, trackColor, width, cap);
+        ProgressIndicators.drawIndicatorLine(draw, 0f, value, color, width, cap);
+        stop.g(draw);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Stand-in for the determinate progress indicator's restart block: runs it again with the same
+ * arguments.
+ */
+package unnamed;
+
+public final class p21 implements TwoArgFunction {
+    private final c50 content;
+    private final ap0 modifier;
+    private final long trackColor;
+    private final long indicatorColor;
+    private final int strokeCap;
+    private final float strokeWidth;
+    private final n50 stop;
+    private final int mask;
+
+    public p21(c50 content, ap0 modifier, long trackColor, long indicatorColor, int strokeCap, float strokeWidth, n50 stop, int mask) {
+        this.content = content;
+        this.modifier = modifier;
+        this.trackColor = trackColor;
+        this.indicatorColor = indicatorColor;
+        this.strokeCap = strokeCap;
+        this.strokeWidth = strokeWidth;
+        this.stop = stop;
+        this.mask = mask;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ProgressIndicators.DeterminateIndicator(content, modifier, trackColor, indicatorColor, strokeCap, strokeWidth, stop, (p60) composer, mask | 1);
+        return Unit.INSTANCE;
+    }
+}

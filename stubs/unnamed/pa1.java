@@ -1,0 +1,25 @@
+/*
+ * Stand-in for Compose's semantics modifier under its obfuscated holder: a(modifier,
+ * mergeDescendants, properties). The properties block is given the view, whose accessibility
+ * settings stand for the semantics (e.g. setContentDescription).
+ */
+package unnamed;
+
+import android.view.View;
+
+public final class pa1 {
+    private pa1() {
+    }
+
+    public static UiModifier a(ap0 modifier, boolean mergeDescendants, n50 properties) {
+        return ((UiModifier) modifier).then(new UiModifier() {
+            @Override
+            void applyTo(View view, Spec spec) {
+                if (mergeDescendants) {
+                    view.setScreenReaderFocusable(true);
+                }
+                properties.g(view);
+            }
+        });
+    }
+}
