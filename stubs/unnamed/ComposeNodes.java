@@ -19,4 +19,13 @@ public final class ComposeNodes {
             builder.append(element.toString());
         }
     }
+
+    /** Sets a node property (GameScreen's name for RuntimeHelpers.set). */
+    public static void updateNode(NodeSetter setter, UiComposer composer, Object value) {
+        RuntimeHelpers.set(setter, composer, value);
+    }
+
+    public static void applyNodeUpdates(UiComposer composer) {
+        RuntimeHelpers.applyCompositeKey(composer);
+    }
 }

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Compose's Spacer: an empty view of the modifier's size.
+ */
+package unnamed;
+
+import android.widget.Space;
+
+public class Spacers {
+    Spacers() {
+    }
+
+    public static void spacer(p60 composer, ap0 modifier) {
+        UiComposer ui = (UiComposer) composer;
+        ui.emit(new Space(ui.context()), modifier);
+    }
+}
