@@ -1,10 +1,16 @@
 /*
- * Stand-in for the Kotlin/Guava precondition failures (throwing helpers).
+ * Stand-in for two outside pieces the first commit names alike: the Kotlin/Guava precondition
+ * failures (static throwing helpers), and the lambda class that Arrangement.spacedBy is given to
+ * align its content (kind 1: along the start); the views' gravity already places the content, so
+ * only the kind is kept.
  */
 package unnamed;
 
-public final class CommonOps {
-    private CommonOps() {
+public class CommonOps {
+    public final byte kind;
+
+    public CommonOps(byte kind) {
+        this.kind = kind;
     }
 
     public static void failIllegalArgument(String message) {

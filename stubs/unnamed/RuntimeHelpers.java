@@ -1,5 +1,6 @@
 /*
- * Stand-in for kotlinx.coroutines' thread-context switching.
+ * Stand-in for kotlinx.coroutines' thread-context switching and Compose runtime helpers:
+ * Updater.set on the current node, and the back handler.
  */
 package unnamed;
 
@@ -30,6 +31,21 @@ public final class RuntimeHelpers {
         Object[] old = (Object[]) oldState;
         for (int i = 0; i < old.length; i++) {
             context.locals[i].set(old[i]);
+        }
+    }
+
+    public static void set(NodeSetter setter, UiComposer composer, Object value) {
+        setter.invoke(composer, value);
+    }
+
+    /** The node's properties are applied as they are set, so nothing is pending. */
+    public static void applyCompositeKey(UiComposer composer) {
+    }
+
+    /** While enabled, back presses on the host run action; the last one registered wins. */
+    public static void backHandler(boolean enabled, ActionFn action, UiComposer composer, int changed) {
+        if (enabled) {
+            composer.host.backAction = action;
         }
     }
 }

@@ -1,9 +1,10 @@
 /*
- * Stand-in for Compose's tagged singleton objects (markers told apart by a kind byte).
+ * Stand-in for Compose's tagged singleton objects (markers told apart by a kind byte); Slots.EMPTY,
+ * the empty-slot marker, is one.
  */
 package unnamed;
 
-public class TaggedObject {
+public class TaggedObject implements m35 {
     public final byte kind;
 
     public TaggedObject(byte kind) {

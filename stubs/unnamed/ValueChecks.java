@@ -1,5 +1,6 @@
 /*
- * Stand-in for Guava's collection argument checks.
+ * Stand-in for Guava's collection argument checks and Compose's Color(argb) packing: sRGB colours
+ * keep their ARGB in the high 32 bits.
  */
 package unnamed;
 
@@ -12,5 +13,9 @@ public final class ValueChecks {
             throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         }
         return value;
+    }
+
+    public static long argbColor(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
     }
 }
