@@ -11,7 +11,7 @@ public final class AchievementAction implements ActionFn {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return UnitValue.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class SelectLevelAction implements ActionFn {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 1:
                 this.viewModel.goHome();

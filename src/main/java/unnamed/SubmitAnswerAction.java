@@ -16,7 +16,7 @@ public final class SubmitAnswerAction implements ActionFn {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Settings3 s = this.viewModel.player().settings;
         if (this.kind == 13) {
             this.viewModel.answer(this.value);

@@ -16,7 +16,7 @@ public final class ToggleSoundAction implements ActionFn {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Settings3 s = this.viewModel.player().settings;
         boolean on = this.on;
         if (this.kind == 0) {
