@@ -46,6 +46,8 @@ public final class UiComposer implements p60 {
     final UiHost host;
     final float density;
     final ArrayList<View> overlays = new ArrayList<>();
+    /** What back does while a dialog shows (null: nothing). */
+    ActionFn dialogBack;
     private int pass;
     private final Group root = new Group();
     private final ArrayDeque<Group> groups = new ArrayDeque<>();
@@ -61,6 +63,7 @@ public final class UiComposer implements p60 {
     void compose(ViewGroup container, LocalsMap base, TwoArgFunction content) {
         pass++;
         overlays.clear();
+        dialogBack = null;
         groups.clear();
         nodes.clear();
         locals.clear();
@@ -275,8 +278,9 @@ public final class UiComposer implements p60 {
         }
         view.setPadding(view.getPaddingLeft() + spec.left, view.getPaddingTop() + spec.top,
                 view.getPaddingRight() + spec.right, view.getPaddingBottom() + spec.bottom);
-        view.setMinimumWidth(spec.minWidth);
-        view.setMinimumHeight(spec.minHeight);
+        if (spec.minHeight > 0) {
+            view.setMinimumHeight(spec.minHeight);
+        }
         View outer = view;
         if (spec.scroll != null) {
             outer = scrolling(view, spec.scroll);

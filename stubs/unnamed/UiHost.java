@@ -46,8 +46,14 @@ public final class UiHost extends FrameLayout implements LifecycleOwnerRef {
         return host;
     }
 
-    /** Runs the back action the composition registered; false when there is none. */
+    /** A dialog takes back presses; else the composition's back action runs; false when there is none. */
     public boolean onBackPressed() {
+        if (!composer.overlays.isEmpty()) {
+            if (composer.dialogBack != null) {
+                composer.dialogBack.invoke();
+            }
+            return true;
+        }
         if (backAction == null) {
             return false;
         }

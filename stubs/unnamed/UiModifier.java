@@ -16,7 +16,6 @@ public abstract class UiModifier implements ap0 {
         final float density;
         int width = ViewGroup.LayoutParams.WRAP_CONTENT;
         int height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        int minWidth;
         int minHeight;
         int left;
         int top;

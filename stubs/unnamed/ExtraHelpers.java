@@ -1,0 +1,58 @@
+/*
+ * Stand-in for Material 3's AlertDialog (title, text, then the dismiss and confirm buttons on a
+ * full-width rounded surface; back and a tap outside run onDismiss) and Kotlin's coerceIn.
+ */
+package unnamed;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+public final class ExtraHelpers {
+    private ExtraHelpers() {
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
+    public static void alertDialog(ActionFn onDismiss, s50 confirmButton, ap0 modifier, s50 dismissButton, s50 title, s50 text,
+            Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
+            UiComposer composer, int changed, int defaults) {
+        ThemeColors scheme = Buttons.scheme(composer);
+        FrameLayout layer = Dialogs.layer(composer, onDismiss);
+        layer.setOnClickListener(view -> onDismiss.invoke());
+        ColumnPolicy column = ColumnPolicies.of(new SpacedArrangement(16f, null), Alignments.START, composer, 0);
+        ViewGroup panel = column.create(composer.context());
+        panel.setClickable(true);
+        int padding = composer.px(24);
+        panel.setPadding(padding, padding, padding, padding);
+        GradientDrawable background = new GradientDrawable();
+        background.setColor(ColorValue.toArgb(scheme.surface));
+        background.setCornerRadius(composer.px(28));
+        panel.setBackground(background);
+        composer.push(layer, new BoxPolicy(Alignments.CENTER));
+        composer.push(panel, column);
+        composer.provide(TextRenderer.CONTENT_COLOR, scheme.onSurface, () -> {
+            for (s50 part : new s50[] {title, text}) {
+                if (part != null) {
+                    ComposableBlock.call(part, null, composer, 0);
+                }
+            }
+            LinearLayout buttons = new LinearLayout(composer.context());
+            buttons.setGravity(Gravity.END);
+            composer.push(buttons, RowPolicies.of(new SpacedArrangement(8f, null), Alignments.TOP, composer, 0));
+            if (dismissButton != null) {
+                ComposableBlock.call(dismissButton, null, composer, 0);
+            }
+            ComposableBlock.call(confirmButton, null, composer, 0);
+            composer.pop();
+            composer.emit(buttons, Sizing.FILL_WIDTH);
+        });
+        composer.pop();
+        composer.emit(panel, modifier != null ? Sizing.FILL_WIDTH.then(modifier) : Sizing.FILL_WIDTH);
+        composer.pop();
+    }
+}
