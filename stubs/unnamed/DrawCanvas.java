@@ -18,7 +18,12 @@ public final class DrawCanvas {
             protected void onDraw(Canvas canvas) {
                 kb0.read = false;
                 nf0 direction = getLayoutDirection() == LAYOUT_DIRECTION_RTL ? nf0.Rtl : nf0.Ltr;
-                onDraw.g(new zx(canvas, getWidth(), getHeight(), direction, ui.density));
+                UiHost.reading = ui.host;
+                try {
+                    onDraw.g(new zx(canvas, getWidth(), getHeight(), direction, ui.density));
+                } finally {
+                    UiHost.reading = null;
+                }
                 if (kb0.read) {
                     postInvalidateOnAnimation();
                 }

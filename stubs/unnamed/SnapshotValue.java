@@ -1,8 +1,13 @@
 /*
- * Stand-in for Compose's snapshot mutable state: one record holding the value; a write the policy
- * sees as a change schedules one recomposition of every live host.
+ * Stand-in for Compose's snapshot mutable state: one record holding the value. Hosts that read it
+ * while composing or drawing are kept; a write the policy sees as a change schedules one
+ * recomposition of each of them.
  */
 package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 public class SnapshotValue implements ky0 {
     /** The state's record: its current value. */
@@ -12,6 +17,7 @@ public class SnapshotValue implements ky0 {
 
     public final Record firstRecord = new Record();
     public final UiConstants policy;
+    final Set<UiHost> readers = Collections.newSetFromMap(new WeakHashMap<>());
 
     public SnapshotValue(Object value, UiConstants policy) {
         this.firstRecord.value = value;
@@ -27,7 +33,9 @@ public class SnapshotValue implements ky0 {
     public void setValue(Object value) {
         if (!policy.equivalent(firstRecord.value, value)) {
             firstRecord.value = value;
-            UiHost.stateWritten();
+            for (UiHost host : readers) {
+                host.schedule();
+            }
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose's snapshot system: there is one global snapshot, so reading a state's record
- * returns its first record (composition re-runs from the root, so reads need no tracking).
+ * returns its first record; a read while a host composes or draws makes the host a reader.
  */
 package unnamed;
 
@@ -9,6 +9,9 @@ public final class Snapshots {
     }
 
     public static <T> T readRecord(T record, Object state) {
+        if (UiHost.reading != null && state instanceof SnapshotValue) {
+            ((SnapshotValue) state).readers.add(UiHost.reading);
+        }
         return record;
     }
 }

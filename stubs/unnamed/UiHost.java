@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose's ComposeView / setContent: the host view that composes a root content into
- * an Activity, recomposes (once per batch of state writes) on the main looper, shows dialogs above
- * the content and hands back presses to the handler the composition registered.
+ * an Activity, recomposes on the main looper (once per batch of writes to states it read), shows
+ * dialogs above the content and hands back presses to the handler the composition registered.
  */
 package unnamed;
 
@@ -10,10 +10,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
-import java.util.ArrayList;
 
 public final class UiHost extends FrameLayout implements LifecycleOwnerRef {
-    private static final ArrayList<UiHost> LIVE = new ArrayList<>();
+    /** The host that is composing or drawing now: state reads make it a reader. */
+    static UiHost reading;
 
     private final TwoArgFunction content;
     private final UiComposer composer;
@@ -66,13 +66,6 @@ public final class UiHost extends FrameLayout implements LifecycleOwnerRef {
         return lifecycle;
     }
 
-    /** A state changed: every attached host recomposes once. */
-    static void stateWritten() {
-        for (UiHost host : LIVE) {
-            host.schedule();
-        }
-    }
-
     void schedule() {
         if (!pending) {
             pending = true;
@@ -85,23 +78,15 @@ public final class UiHost extends FrameLayout implements LifecycleOwnerRef {
         backAction = null;
         removeAllViews();
         locals.put(AndroidLocals.CONFIGURATION, getResources().getConfiguration());
-        composer.compose(this, locals, content);
+        reading = this;
+        try {
+            composer.compose(this, locals, content);
+        } finally {
+            reading = null;
+        }
         for (View overlay : composer.overlays) {
             addView(overlay, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
-    }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        LIVE.add(this);
-        schedule();
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        LIVE.remove(this);
-        super.onDetachedFromWindow();
     }
 
     @Override
