@@ -1,7 +1,10 @@
 /*
- * Stand-in for Compose's 4x4 matrix helpers (column-major float[16], points as column vectors).
+ * Stand-in for Compose's 4x4 matrix helpers (column-major float[16], points as column vectors) and
+ * Compose's Box: a FrameLayout placing its content by the alignment.
  */
 package unnamed;
+
+import android.widget.FrameLayout;
 
 import java.util.Arrays;
 
@@ -33,5 +36,13 @@ public final class LayoutHelpers {
                 matrix[c + row] = m0 * other[c] + m1 * other[c + 1] + m2 * other[c + 2] + m3 * other[c + 3];
             }
         }
+    }
+
+    public static void box(ap0 modifier, Alignments alignment, s50 content, UiComposer composer, int changed, int defaults) {
+        FrameLayout box = new FrameLayout(composer.context());
+        composer.push(box, new BoxPolicy(alignment));
+        ComposableBlock.call(content, null, composer, 0);
+        composer.pop();
+        composer.emit(box, modifier);
     }
 }
