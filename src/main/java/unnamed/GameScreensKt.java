@@ -770,11 +770,11 @@ public abstract class GameScreensKt {
         if (composer.shouldRun(dirty & 1, (dirty & 0x493) != 1170)) {
             Player player = viewModel.player();
             List themes = Palette.ALL;
-            PlayerSettings themeSettings;
+            Settings3 themeSettings;
             String themeName;
             // A missing player or missing settings falls back to the theme named "Classic".
             if (player != null && (themeSettings = player.settings) != null) {
-                themeName = themeSettings.themeName;
+                themeName = themeSettings.theme;
             } else {
                 themeName = "Classic";
             }
@@ -797,7 +797,7 @@ public abstract class GameScreensKt {
             }
             Context context = (Context) composer.currentValue(AndroidLocals.CONTEXT);
             Configuration configuration = (Configuration) composer.currentValue(AndroidLocals.CONFIGURATION);
-            PlayerSettings languageSettings;
+            Settings3 languageSettings;
             String language;
             if (player != null && (languageSettings = player.settings) != null) {
                 language = languageSettings.language;
@@ -816,7 +816,7 @@ public abstract class GameScreensKt {
             // Strings are rebuilt on a locale or language change and created on first composition.
             if (invalidStrings || stringsSlot == empty) {
                 Object languages = StringResources.LANGUAGES;
-                PlayerSettings currentSettings;
+                Settings3 currentSettings;
                 String languageCode;
                 if (player != null && (currentSettings = player.settings) != null) {
                     languageCode = currentSettings.language;
@@ -892,10 +892,10 @@ public abstract class GameScreensKt {
                 composer.updateSlot(closeSlot);
             }
             ActionFn closePanel = (ActionFn) closeSlot;
-            PlayerSettings adSettings;
+            Settings3 adSettings;
             Boolean adPreference;
             if (player != null && (adSettings = player.settings) != null) {
-                adPreference = adSettings.adPreference;
+                adPreference = adSettings.sound;
             } else {
                 adPreference = null;
             }
@@ -1572,7 +1572,7 @@ public abstract class GameScreensKt {
             ActionFn openSettings = (ActionFn) settingsSlot;
             BaseModifier baseModifier = BaseModifier.INSTANCE;
             Buttons.textButton(openSettings, TestTags.tag(baseModifier, "settings"), false, null, null, null,
-                    ComposeUtils.lambda(-357367040, new LabelContent(strings, (byte) 20), composer), composer,
+                    ComposeUtils.lambda(-357367040, new ButtonActionRenderer(strings, (byte) 20), composer), composer,
                     805306416, 508);
             composer.end(true);
             Spacers.spacer(composer, Sizing.height(baseModifier, 6.0F));
@@ -1687,7 +1687,7 @@ public abstract class GameScreensKt {
             TaggedObject empty = Slots.EMPTY;
             if (pageSlot == empty) {
                 // Pages hold 50 levels each; page 20 lists the levels played beyond 1000.
-                int startPage = Math.min(20, (player.level.number - 1) / 50);
+                int startPage = Math.min(20, (player.level.id - 1) / 50);
                 // Example: level 137 gives 136 / 50 = 2, showing 101-150; level 1 gives page 0,
                 // and level 1200 gives 23, capped to 20. The start page is computed once, so later
                 // level changes do not move the pager.
@@ -1746,7 +1746,7 @@ public abstract class GameScreensKt {
             // Page 20 lists the stored played-beyond levels; other pages list the 50 numbers in
             // order.
             if (page.intValue() == 20) {
-                levels = ListOps.fromIterable((Iterable) player.playedBeyond);
+                levels = ListOps.fromIterable((Iterable) player.visited);
             } else {
                 levels = ListOps.fromRange(new IntStep(page.intValue() * 50 + 1, page.intValue() * 50 + 50, 1));
             }
@@ -1900,7 +1900,7 @@ public abstract class GameScreensKt {
                     bold, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x186000, 262056);
             // onDone's bits move from the third slot to the button's first (0x380 >> 6 = 0xe).
             Buttons.textButton(onDone, TestTags.tag(BaseModifier.INSTANCE, "panel-done"), false, null, null, null,
-                    ComposeUtils.lambda(2088359200, new LabelContent(strings, (byte) 3), composer), composer,
+                    ComposeUtils.lambda(2088359200, new ButtonActionRenderer(strings, (byte) 3), composer), composer,
                     dirty >> 6 & 0xe | 0x30000030, 508);
             composer.end(true);
         } else {
@@ -1996,7 +1996,7 @@ public abstract class GameScreensKt {
                 refreshSlot = refreshRef;
             }
             Buttons.textButton((ActionFn) refreshSlot, null, false, null, null, null,
-                    ComposeUtils.lambda(-984550453, new LabelContent(strings, (byte) 16), composer), composer,
+                    ComposeUtils.lambda(-984550453, new ButtonActionRenderer(strings, (byte) 16), composer), composer,
                     805306368, 510);
             long captionSize = ComposeUtils.sp(13);
             Texts.text("Google Play", null, ColorValue.withAlpha(0.6F, contentColor), captionSize, null, 0L, null, 0L,
@@ -2182,7 +2182,7 @@ public abstract class GameScreensKt {
                 composer.startReplaceable(-307691353);
             }
             composer.end(false);
-            String themesLabel = StringJoin.join(strings.text("Themes"), " \u00b7 ", strings.text(player.settings.themeName));
+            String themesLabel = StringJoin.join(strings.text("Themes"), " \u00b7 ", strings.text(player.settings.theme));
             List themeList = Palette.ALL;
             SectionButton(themesLabel, palette, "settings-themes", onThemes, composer, paletteBits | 0xdc0);
             // An empty replaceable group is opened and closed at once.
@@ -2190,10 +2190,10 @@ public abstract class GameScreensKt {
             composer.end(false);
             SectionButton(strings.text("Achievements"), palette, "settings-achievements", onAchievements, composer,
                     paletteBits | 0xdc0);
-            ThemeHeader(palette, ComposeUtils.lambda(-1627833884, new LabelContent(strings, (byte) 9), composer),
+            ThemeHeader(palette, ComposeUtils.lambda(-1627833884, new ButtonActionRenderer(strings, (byte) 9), composer),
                     composer, cardChanged);
             Buttons.textButton(onReset, TestTags.tag(BaseModifier.INSTANCE, "settings-reset"), false, null, null, null,
-                    ComposeUtils.lambda(1189023550, new LabelContent(strings, (byte) 10), composer), composer,
+                    ComposeUtils.lambda(1189023550, new ButtonActionRenderer(strings, (byte) 10), composer), composer,
                     805306422, 508);
             String resetNote = strings.text("Reset clears progress, achievements and settings.");
             long resetNoteSize = ComposeUtils.sp(13);
@@ -2211,7 +2211,7 @@ public abstract class GameScreensKt {
                 composer.updateSlot(policySlot);
             }
             Buttons.textButton((ActionFn) policySlot, null, false, null, null, null,
-                    ComposeUtils.lambda(-1287842713, new LabelContent(strings, (byte) 11), composer), composer,
+                    ComposeUtils.lambda(-1287842713, new ButtonActionRenderer(strings, (byte) 11), composer), composer,
                     805306368, 510);
             // The privacy options button appears only while the ad manager reports that privacy
             // choices are required.
@@ -2225,7 +2225,7 @@ public abstract class GameScreensKt {
                     privacySlot = privacyRef;
                 }
                 Buttons.textButton((ActionFn) privacySlot, null, false, null, null, null,
-                        ComposeUtils.lambda(-1966892469, new LabelContent(strings, (byte) 12), composer), composer,
+                        ComposeUtils.lambda(-1966892469, new ButtonActionRenderer(strings, (byte) 12), composer), composer,
                         805306368, 510);
             } else {
                 composer.startReplaceable(-306113081);

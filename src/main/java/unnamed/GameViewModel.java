@@ -223,6 +223,7 @@ public final class GameViewModel extends BaseViewModel {
     // errorMessage one of these texts or the message of a failed action.
     public static final String SAVE_FAILED = "Progress could not be saved.";
     public static final String LOAD_FAILED = "Progress could not be loaded.";
+    public static final String RESTORED = "Restored from backup";
 
     public final Player player() {
         return getCurrentLevel();

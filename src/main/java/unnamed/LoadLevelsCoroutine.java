@@ -30,6 +30,9 @@ public final class LoadLevelsCoroutine implements TwoArgFunction {
                 viewModel.save();
             }
             viewModel.savedPlayer = viewModel.getCurrentLevel();
+            if (viewModel.storage.restored) {
+                viewModel.setErrorMessage(GameViewModel.RESTORED);
+            }
         } catch (IOException | RuntimeException failed) {
             viewModel.setErrorMessage(GameViewModel.LOAD_FAILED);
         }

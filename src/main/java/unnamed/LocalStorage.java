@@ -25,6 +25,8 @@ import org.json.JSONObject;
 public final class LocalStorage {
     public final File folder;
     public final int backups;
+    // Whether the last load had to fall back to a backup.
+    public boolean restored;
 
     public LocalStorage(File folder, byte backups) {
         this.folder = folder;
@@ -62,6 +64,7 @@ public final class LocalStorage {
             try {
                 Player player = read(new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)));
                 player.validate();
+                restored = backup > 0;
                 return player;
             } catch (IOException | JSONException | RuntimeException damaged) {
                 // A damaged file: try the next backup.

@@ -1,0 +1,28 @@
+/*
+ * Chooses a language from the settings' list, which then folds.
+ */
+package unnamed;
+
+public final class LanguageSelect implements ActionFn {
+    public final ErrorFn onSelect;
+    public final Player player;
+    public final String code;
+    public final MutableStateRef expanded;
+    public final byte kind;
+
+    public LanguageSelect(ErrorFn onSelect, Player player, String code, StateRef expanded, byte kind) {
+        this.onSelect = onSelect;
+        this.player = player;
+        this.code = code;
+        this.expanded = (MutableStateRef) expanded;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        Settings3 s = this.player.settings;
+        this.onSelect.invoke(new Settings3(s.sound, s.haptics, s.theme, this.code, s.reduceMotion));
+        this.expanded.setValue(false);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,237 @@
+/*
+ * The main screen's content inside the theme: on the palette's background, the open panel
+ * (settings, levels, themes, achievements, remove-ads) or else the route's screen (home or game),
+ * and over them the one dialog due: the view model's error or notice, then the reset, level switch
+ * and restart confirmations, then the pause. Panels opened from another panel return to it.
+ */
+package unnamed;
+
+import android.app.Activity;
+
+public final class MainContent implements TwoArgFunction {
+    public final Palette palette;
+    public final GameViewModel viewModel;
+    public final Player player;
+    public final StringResources strings;
+    public final ActionFn closePanel;
+    public final AdManager adManager;
+    public final BillingManager billingManager;
+    public final Activity activity;
+    public final ErrorFn openPanelAction;
+    public final MutableStateRef openPanel;
+    // The level waiting for the switch confirmation.
+    public final MutableStateRef pendingPanel;
+    public final MutableStateRef returnPanel;
+    // Whether the reset failed, the restart, archive and reset confirmations show.
+    public final MutableStateRef switchState;
+    public final MutableStateRef flagState;
+    public final MutableStateRef markerState;
+    public final MutableStateRef toggleState;
+
+    public MainContent(Palette palette, GameViewModel viewModel, Player player, StringResources strings, ActionFn closePanel,
+            AdManager adManager, BillingManager billingManager, Activity activity, ErrorFn openPanelAction, MutableStateRef openPanel,
+            MutableStateRef pendingPanel, MutableStateRef returnPanel, MutableStateRef switchState, MutableStateRef flagState,
+            MutableStateRef markerState, MutableStateRef toggleState) {
+        this.palette = palette;
+        this.viewModel = viewModel;
+        this.player = player;
+        this.strings = strings;
+        this.closePanel = closePanel;
+        this.adManager = adManager;
+        this.billingManager = billingManager;
+        this.activity = activity;
+        this.openPanelAction = openPanelAction;
+        this.openPanel = openPanel;
+        this.pendingPanel = pendingPanel;
+        this.returnPanel = returnPanel;
+        this.switchState = switchState;
+        this.flagState = flagState;
+        this.markerState = markerState;
+        this.toggleState = toggleState;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        UiComposer ui = (UiComposer) composer;
+        LayoutHelpers.box(Backgrounds.background(Sizing.FILL_SIZE, this.palette.background), null, ComposeUtils.lambda(-10, (TwoArgFunction) (c, ch) -> {
+            screen(ui);
+            return UnitValue.INSTANCE;
+        }, ui), ui, 0, 0);
+        dialogs(ui);
+        return UnitValue.INSTANCE;
+    }
+
+    private void screen(UiComposer ui) {
+        String panel = (String) this.openPanel.getValue();
+        Player player = this.player;
+        StringResources strings = this.strings;
+        Palette palette = this.palette;
+        boolean game = GameScreensKt.objectsEqual((String) this.viewModel.screen.getValue(), "game");
+        ui.startReplaceable(panel == null || player == null ? (game ? 1 : 2) : panel.hashCode());
+        if (panel == null || player == null) {
+            if (game) {
+                GameScreensKt.ProgressScreen(this.viewModel, strings, palette, this.adManager, this.openPanelAction,
+                        new ToggleAction(this.flagState, (byte) 0), ui, 0);
+            } else {
+                GameScreensKt.HomeContent(this.viewModel, strings, palette, this.openPanelAction, ui, 0);
+            }
+        } else if (panel.equals("settings")) {
+            GameScreensKt.SettingsScreen(player, strings, palette, this::changeSettings, open("themes"), open("remove-ads"), this.adManager,
+                    open("achievements"), new ToggleAction(this.toggleState, (byte) 1), this.closePanel, ui, 0);
+        } else if (panel.equals("levels")) {
+            GameScreensKt.LevelsList(player, strings, palette, level -> chooseLevel((Integer) level), this.closePanel, ui, 0);
+        } else if (panel.equals("themes")) {
+            GameScreensKt.ThemesScreen(player, strings, palette, name -> {
+                this.viewModel.setTheme((String) name);
+                return UnitValue.INSTANCE;
+            }, this.closePanel, ui, 0);
+        } else if (panel.equals("achievements")) {
+            GameScreensKt.AchievementsPanel(player, strings, palette, this.closePanel, ui, 0);
+        } else {
+            GameScreensKt.RemoveAdsScreen(strings, palette, this.billingManager, this.activity, this.closePanel, ui, 0);
+        }
+        ui.end(false);
+    }
+
+    // Opens a panel from the one showing, which its done returns to.
+    private ActionFn open(String name) {
+        return () -> {
+            this.returnPanel.setValue(this.openPanel.getValue());
+            this.openPanel.setValue(name);
+            return UnitValue.INSTANCE;
+        };
+    }
+
+    // The settings screen hands over the settings with one of them changed.
+    private Object changeSettings(Object value) {
+        Settings3 next = (Settings3) value;
+        Settings3 now = this.player.settings;
+        if (next.sound != now.sound) {
+            this.viewModel.toggleSound(next.sound);
+        } else if (next.haptics != now.haptics) {
+            this.viewModel.toggleHaptics(next.haptics);
+        } else if (next.reduceMotion != now.reduceMotion) {
+            this.viewModel.toggleReduceMotion(next.reduceMotion);
+        } else if (!next.language.equals(now.language)) {
+            this.viewModel.setLanguage(next.language);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    // The current unfinished board goes back on screen; replacing a board with progress on it
+    // asks first.
+    private Object chooseLevel(int level) {
+        Attempt attempt = this.viewModel.player().attempt;
+        if (level == this.viewModel.player().level.id && !attempt.remaining.isEmpty()) {
+            closeAll();
+            this.viewModel.resume();
+            this.viewModel.navigate("game");
+        } else if (!attempt.remaining.isEmpty() && (!attempt.undo.isEmpty() || attempt.mistakes > 0)) {
+            this.pendingPanel.setValue(level);
+        } else {
+            switchTo(level);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private Object switchTo(int level) {
+        this.pendingPanel.setValue(null);
+        closeAll();
+        this.viewModel.resume();
+        this.viewModel.selectLevel(level);
+        return UnitValue.INSTANCE;
+    }
+
+    private void closeAll() {
+        this.openPanel.setValue(null);
+        this.returnPanel.setValue(null);
+    }
+
+    private void dialogs(UiComposer ui) {
+        GameViewModel viewModel = this.viewModel;
+        String error = (String) viewModel.errorMessage.getValue();
+        ActionFn clearError = () -> {
+            viewModel.setErrorMessage(null);
+            return UnitValue.INSTANCE;
+        };
+        boolean paused = (Boolean) viewModel.isPaused.getValue() || viewModel.getIsLocked();
+        if (error != null && (Boolean) this.markerState.getValue()) {
+            dialog(ui, 10, null, 18, () -> {
+                this.markerState.setValue(false);
+                viewModel.archiveAndRestart();
+                return UnitValue.INSTANCE;
+            }, 15, new ToggleAction(this.markerState, (byte) 2));
+        } else if (GameViewModel.LOAD_FAILED.equals(error)) {
+            dialog(ui, error, null, 19, new ToggleAction(this.markerState, (byte) 2), -1, null);
+        } else if (GameViewModel.SAVE_FAILED.equals(error)) {
+            dialog(ui, error, null, 22, () -> {
+                viewModel.retrySave();
+                return UnitValue.INSTANCE;
+            }, 21, clearError);
+        } else if (GameViewModel.RESTORED.equals(error)) {
+            dialog(ui, 11, 12, 17, clearError, -1, null);
+        } else if (error != null) {
+            dialog(ui, error, null, 14, clearError, -1, null);
+        } else if ((Boolean) this.toggleState.getValue()) {
+            dialog(ui, 2, 3, 1, () -> {
+                this.toggleState.setValue(false);
+                try {
+                    viewModel.resetAllData();
+                    closeAll();
+                } catch (RuntimeException failed) {
+                    this.switchState.setValue(true);
+                }
+                return UnitValue.INSTANCE;
+            }, 13, new ToggleAction(this.toggleState, (byte) 1));
+        } else if ((Boolean) this.switchState.getValue()) {
+            dialog(ui, 4, 5, 14, new ToggleAction(this.switchState, (byte) 3), -1, null);
+        } else if (this.pendingPanel.getValue() != null) {
+            dialog(ui, 6, 7, 14, () -> switchTo((Integer) this.pendingPanel.getValue()), 13, () -> {
+                this.pendingPanel.setValue(null);
+                return UnitValue.INSTANCE;
+            });
+        } else if ((Boolean) this.flagState.getValue()) {
+            dialog(ui, 8, 9, 0, () -> {
+                this.flagState.setValue(false);
+                viewModel.restart();
+                return UnitValue.INSTANCE;
+            }, 13, new ToggleAction(this.flagState, (byte) 0));
+        } else if (paused && this.player != null && this.openPanel.getValue() == null
+                && GameScreensKt.objectsEqual((String) viewModel.screen.getValue(), "game")) {
+            dialog(ui, 0, 1, 6, () -> {
+                viewModel.resume();
+                return UnitValue.INSTANCE;
+            }, 2, () -> {
+                viewModel.resume();
+                viewModel.goHome();
+                return UnitValue.INSTANCE;
+            });
+        }
+    }
+
+    // A dialog: its title and text (ConfirmDialogContent ids, or a message), its confirm button and
+    // its dismiss button, if any (ButtonActionRenderer labels). Outside it, a tap dismisses.
+    private void dialog(UiComposer ui, Object title, Object text, int confirmLabel, ActionFn confirm, int dismissLabel, ActionFn dismiss) {
+        ui.startReplaceable(31 * title.hashCode() + confirmLabel);
+        ExtraHelpers.alertDialog(dismiss != null ? dismiss : new NoOpLambda((byte) 0), button(ui, confirmLabel, confirm, "dialog-confirm"), null,
+                dismiss == null ? null : button(ui, dismissLabel, dismiss, "dialog-dismiss"), part(ui, title), text == null ? null : part(ui, text),
+                null, 0L, 0L, 0L, 0L, null, ui, 0, 0);
+        ui.end(false);
+    }
+
+    private ComposableBlock button(UiComposer ui, int label, ActionFn action, String tag) {
+        return ComposeUtils.lambda(-11, (TwoArgFunction) (c, ch) -> {
+            Buttons.textButton(action, TestTags.tag(BaseModifier.INSTANCE, tag), false, null, null, null,
+                    ComposeUtils.lambda(-12, new ButtonActionRenderer(this.strings, (byte) label), ui), ui, 0, 508);
+            return UnitValue.INSTANCE;
+        }, ui);
+    }
+
+    private ComposableBlock part(UiComposer ui, Object part) {
+        return ComposeUtils.lambda(-13, part instanceof Integer ? new ConfirmDialogContent(this.strings, (byte) (int) (Integer) part)
+                : (TwoArgFunction) (c, ch) -> {
+                    Texts.text(this.strings.text((String) part), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0);
+                    return UnitValue.INSTANCE;
+                }, ui);
+    }
+}
