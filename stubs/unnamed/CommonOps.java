@@ -20,4 +20,9 @@ public class CommonOps {
     public static void failIndexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    /** A when over an enum met a value no branch names (Kotlin's NoWhenBranchMatchedException). */
+    public static void failUnreachable() {
+        throw new IllegalStateException("No when branch matched");
+    }
 }

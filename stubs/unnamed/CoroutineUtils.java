@@ -28,4 +28,9 @@ public final class CoroutineUtils implements UiComposer.Leaving {
     public void leave() {
         cancelled = true;
     }
+
+    /** False once the job was cancelled. */
+    public boolean isActive() {
+        return !cancelled;
+    }
 }

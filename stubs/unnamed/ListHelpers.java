@@ -1,5 +1,5 @@
 /*
- * Stand-in for Kotlin stdlib's list builders: listOf(element).
+ * Stand-in for Kotlin stdlib's list builders: listOf(element), listOf(vararg elements).
  */
 package unnamed;
 
@@ -12,5 +12,11 @@ public final class ListHelpers {
 
     public static <T> List<T> listOf(T element) {
         return Collections.singletonList(element);
+    }
+
+    /** listOf(vararg elements). */
+    @SafeVarargs
+    public static <T> List<T> of(T... elements) {
+        return java.util.Arrays.asList(elements);
     }
 }

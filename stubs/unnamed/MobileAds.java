@@ -286,6 +286,16 @@ class BannerViewBase extends FrameLayout {
 
     void loadAd(c3 request) {
     }
+
+    // Nothing loads, so there is nothing to pause, resume or release.
+    void pause() {
+    }
+
+    void resume() {
+    }
+
+    void destroy() {
+    }
 }
 
 final class BannerView extends BannerViewBase {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for library helpers the first commit calls as ParcelWriter: Play services' SafeParcel
- * headers and Kotlin's function-arity check.
+ * headers, Kotlin's function-arity check and Compose's default column and row arrangements.
  */
 package unnamed;
 
@@ -51,4 +51,8 @@ public final class ParcelWriter {
         }
         throw new ClassCastException(function.getClass().getName() + " is not a function of arity " + arity);
     }
+
+    /** Compose's default arrangements for GameScreen's column (Arrangement.Top) and row (Arrangement.Start). */
+    public static final SpacedArrangement columnArrangement = EffectHelpers.COLUMN_TOP;
+    public static final SpacedArrangement rowArrangement = EffectHelpers.ROW_START;
 }

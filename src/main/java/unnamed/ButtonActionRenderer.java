@@ -22,9 +22,9 @@ public final class ButtonActionRenderer implements s50 {
      * Source of every localized label, and the constructor argument for the cached ActionCallback
      * objects in kinds 4, 5 and 20.
      */
-    public final Strings strings;
+    public final StringResources strings;
 
-    public ButtonActionRenderer(Strings strings, byte kind) {
+    public ButtonActionRenderer(StringResources strings, byte kind) {
         this.kind = kind;
         this.strings = strings;
     }
@@ -35,7 +35,7 @@ public final class ButtonActionRenderer implements s50 {
         byte kind = this.kind;
         // Compared by identity with what K returns, to tell an empty slot from a stored callback.
         m35 emptyValue = jo.a;
-        Strings strings = this.strings;
+        StringResources strings = this.strings;
         // Several kinds give identical output: 2 and 8 both show Back to home, and 13, 15, 21 and
         // the default all show Cancel. 14 and 17 both show OK, and 18 and 19 both show Archive and
         // restart. Keep such pairs in step when editing one of them.

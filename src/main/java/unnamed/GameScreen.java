@@ -18,8 +18,8 @@ import java.util.Set;
  */
 public final class GameScreen implements ActionHandler {
   public final StringResources strings;
-  public final GameSession session;
-  public final GamePalette palette;
+  public final Player session;
+  public final Palette palette;
   public final GameViewModel viewModel;
   public final OnClick navigator;
   public final AdManager adState;
@@ -29,7 +29,7 @@ public final class GameScreen implements ActionHandler {
    */
   public final ActionFn onRestart;
 
-  public GameScreen(StringResources strings, GameSession session, GamePalette palette, GameViewModel viewModel, OnClick navigator, AdManager adState, ActionFn onRestart) {
+  public GameScreen(StringResources strings, Player session, Palette palette, GameViewModel viewModel, OnClick navigator, AdManager adState, ActionFn onRestart) {
     this.strings = strings;
     this.session = session;
     this.palette = palette;
@@ -62,7 +62,7 @@ public final class GameScreen implements ActionHandler {
       ColumnPolicy colPolicy = ColumnLayout.columnMeasurePolicy(ParcelWriter.columnArrangement, Alignments.columnAlignment, composer, 48);
       int colHash = Long.hashCode(composer.compoundKeyHash);
       LocalsMap colLocals = composer.currentLocals();
-      UiModifier colMods = GameScreensKt.materializeModifier(composer, SizeModifiers.fillMaxSize);
+      UiModifier colMods = GameScreensKt.rememberModifier(composer, SizeModifiers.fillMaxSize);
       ComposerLog.companion.getClass();
       // Opens the outer full-size column node. The node is reused when the composer is not
       // inserting, and the final endGroup(true) closes it.
@@ -79,17 +79,17 @@ public final class GameScreen implements ActionHandler {
       ComposeNodes.updateNode(NodeKeys.SET_KEY_HASH, composer, colHash);
       ComposeNodes.applyNodeUpdates(composer);
       ComposeNodes.updateNode(NodeKeys.SET_MODIFIER, composer, colMods);
-      GameSession current = this.session;
+      Player current = this.session;
       GridSolution level = current.level;
-      GamePalette palette = this.palette;
-      long textColor = palette.textColor;
+      Palette palette = this.palette;
+      long textColor = palette.content;
       // The top bar spans the full width with 20 of horizontal padding. The row opened next holds
       // the home button, the title and the navigation button.
       UiModifier barPad = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth, 20.0f, 0.0f, 2);
       RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(ParcelWriter.rowArrangement, Alignments.rowAlignment, composer, 48);
       int rowHash = Long.hashCode(composer.compoundKeyHash);
       LocalsMap rowLocals = composer.currentLocals();
-      UiModifier barMods = GameScreensKt.materializeModifier(composer, barPad);
+      UiModifier barMods = GameScreensKt.rememberModifier(composer, barPad);
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(ComposeNodeFactory.nodeConstructor);
@@ -139,15 +139,15 @@ public final class GameScreen implements ActionHandler {
       Attempt attempt = current.attempt;
       // The level number fills the format argument, so level 7 gives the localized form of "Level
       // 7".
-      String levelTitle = strings.get("Level %1$@", level.number);
+      String levelTitle = strings.get("Level %1$@", level.id);
       long levelSize = ComposeUtils.sp(compact ? 26 : 34);
-      TextComposables.text(levelTitle, TestTags.testTag(companion, "level-title"), palette.textColor, levelSize, TextStyles.titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572912, 262056);
+      TextComposables.text(levelTitle, TestTags.testTag(companion, "level-title"), palette.content, levelSize, TextStyles.titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572912, 262056);
       // Elapsed time is cut to whole seconds: 125999 ms gives 125 s, which becomes 2 minutes and 5
       // seconds below.
       long elapsedSeconds = viewModel.getElapsedMillis() / 1000L;
       // The arrows still on the board. The size feeds the "left" count, and an empty set disables
       // every dock button and is passed to the ad banner.
-      Set remaining = attempt.arrows;
+      Set remaining = attempt.remaining;
       String remainingText = strings.get("%1$@ left", new Object[] {remaining.size()});
       long elapsedMinutes = elapsedSeconds / 60L;
       String secondsText = String.valueOf(elapsedSeconds % 60L);
@@ -196,7 +196,7 @@ public final class GameScreen implements ActionHandler {
       // string.
       String status = (String) viewModel.statusMessage.getValue();
       if (status.length() == 0) {
-        status = level.number <= 2 ? "Tap an arrow. It escapes when its path is clear." : "Find a clear path. Keep your flow.";
+        status = level.id <= 2 ? "Tap an arrow. It escapes when its path is clear." : "Find a clear path. Keep your flow.";
       }
       String hint = strings.get(status);
       long hintColor = ColorUtils.withAlpha(0.7f, textColor);
@@ -208,7 +208,7 @@ public final class GameScreen implements ActionHandler {
       ColumnPolicy colPolicy2 = ColumnLayout.columnMeasurePolicy(ParcelWriter.columnArrangement, Alignments.columnAlignment, composer, 48);
       int colHash2 = Long.hashCode(composer.compoundKeyHash);
       LocalsMap colLocals2 = composer.currentLocals();
-      UiModifier colMods2 = GameScreensKt.materializeModifier(composer, dockMod);
+      UiModifier colMods2 = GameScreensKt.rememberModifier(composer, dockMod);
       ComposerLog.companion.getClass();
       // Opens the dock column, which holds the button row, the subtitle, the spacer and the ad
       // slot. The second-to-last endGroup(true) closes it.
@@ -229,7 +229,7 @@ public final class GameScreen implements ActionHandler {
       RowPolicy rowPolicy2 = RowLayout.rowMeasurePolicy(new SpacedBy(6.0f, new ArrangementFactory((byte) 1)), Alignments.dockAlignment, composer, 6);
       int rowHash2 = Long.hashCode(composer.compoundKeyHash);
       LocalsMap rowLocals2 = composer.currentLocals();
-      UiModifier barMods2 = GameScreensKt.materializeModifier(composer, buttonRowMod);
+      UiModifier barMods2 = GameScreensKt.rememberModifier(composer, buttonRowMod);
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(ComposeNodeFactory.nodeConstructor);
@@ -272,14 +272,14 @@ public final class GameScreen implements ActionHandler {
       }
       // The order of this array is the left-to-right order of the dock buttons.
       ActionItem[] actionItemArr = {undoItem, hintItem, restartItem, new ActionItem("Pause", "Ⅱ", (ActionFn) pauseCached)};
-      List<ActionItem> actionItems = (List<ActionItem>) ArrayHelper.listOf(actionItemArr);
+      List<ActionItem> actionItems = (List<ActionItem>) ListHelpers.of(actionItemArr);
       for (ActionItem item : actionItems) {
         String actionTitle = item.title;
         String actionSymbol = item.symbol;
         ActionFn action = (ActionFn) item.action;
         // Every button is disabled while the view model is busy or once no arrows remain. Undo
         // also needs at least one history entry, so on a fresh attempt it is disabled.
-        boolean enabled = !viewModel.isBusy() && !remaining.isEmpty() && (!actionTitle.equals("Undo") || !attempt.history.isEmpty());
+        boolean enabled = !viewModel.isBusy() && !remaining.isEmpty() && (!actionTitle.equals("Undo") || !attempt.undo.isEmpty());
         UiModifier buttonMod = SizeModifiers.minHeight(new WeightModifier(1.0f, true), 64.0f);
         // Locale.ROOT keeps the test tag independent of the device language, so "Undo" is always
         // tagged "undo".
@@ -311,7 +311,7 @@ public final class GameScreen implements ActionHandler {
         BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.adSlotAlignment, false);
         int adHash = Long.hashCode(composer.compoundKeyHash);
         LocalsMap adLocals = composer.currentLocals();
-        UiModifier adLayout = GameScreensKt.materializeModifier(composer, adMod);
+        UiModifier adLayout = GameScreensKt.rememberModifier(composer, adMod);
         ComposerLog.companion.getClass();
         composer.startReusableNode();
         if (composer.inserting) {

@@ -1337,7 +1337,7 @@ public abstract class GameScreensKt {
 
     /**
      * Shows the game screen for the current player: a box of game content, an optional celebration
-     * prompt, and a dialog when new items are unlocked and a dialog may show.
+     * prompt once the board is cleared, and the pause dialog while paused with arrows left.
      */
     public static final void ProgressScreen(GameViewModel viewModel, StringResources strings, Palette palette,
             AdManager adManager, ErrorFn onNavigate, ActionFn onClose, UiComposer composer, int changed) {
@@ -1364,10 +1364,10 @@ public abstract class GameScreensKt {
                 }
                 return;
             }
-            UnlockBatch unlocks = player.unlocks;
-            String unlockKey = unlocks.key;
-            Set unlockedItems = unlocks.items;
-            // The celebration flag is rekeyed on the unlock batch's key, so every new batch starts
+            Attempt unlocks = player.attempt;
+            String unlockKey = unlocks.token;
+            Set unlockedItems = unlocks.remaining;
+            // The celebration flag is rekeyed on the attempt's token, so every new attempt starts
             // with a fresh false state.
             boolean keyChanged = composer.changed(unlockKey);
             Object celebrationSlot = composer.nextSlot();
@@ -1399,8 +1399,8 @@ public abstract class GameScreensKt {
                 effectSlot = new CelebrationEffect(player, reduceMotion, celebrating, null);
                 composer.updateSlot(effectSlot);
             }
-            // Keyed on whether the unlock set is empty, so the effect restarts when that flips,
-            // not on every new item.
+            // Keyed on whether the board is empty, so the effect restarts when that flips, not on
+            // every move.
             EffectHelpers.launchedEffect((ConsentCallback) effectSlot, composer, noUnlocks);
             LayoutHelpers.box(Sizing.FILL_SIZE, null, ComposeUtils.lambda(776898560,
                     new GameContent(strings, player, palette, viewModel, onNavigate, adManager, onClose), composer),
@@ -1419,7 +1419,7 @@ public abstract class GameScreensKt {
                 composer.startReplaceable(-95238804);
             }
             composer.end(false);
-            // The dialog needs both canShowDialog and at least one unlocked item.
+            // The dialog needs both canShowDialog (paused) and at least one arrow left.
             if (viewModel.canShowDialog() && !unlockedItems.isEmpty()) {
                 composer.startReplaceable(1659497561);
                 Object dismissSlot = composer.nextSlot();
@@ -1432,8 +1432,8 @@ public abstract class GameScreensKt {
                 ExtraHelpers.alertDialog((ActionFn) dismissSlot,
                         ComposeUtils.lambda(-923571124, new DialogButton(viewModel, strings, (byte) 0), composer), null,
                         ComposeUtils.lambda(973408334, new DialogButton(viewModel, strings, (byte) 1), composer),
-                        ComposeUtils.lambda(-1424579504, new DialogText(strings, (byte) 0), composer),
-                        ComposeUtils.lambda(-476089775, new DialogText(strings, (byte) 1), composer), null, 0L, 0L, 0L,
+                        ComposeUtils.lambda(-1424579504, new ConfirmDialogContent(strings, (byte) 0), composer),
+                        ComposeUtils.lambda(-476089775, new ConfirmDialogContent(strings, (byte) 1), composer), null, 0L, 0L, 0L,
                         0L, null, composer, 1772598, 16276);
             } else {
                 composer.startReplaceable(-94842004);
@@ -1572,7 +1572,7 @@ public abstract class GameScreensKt {
             ActionFn openSettings = (ActionFn) settingsSlot;
             BaseModifier baseModifier = BaseModifier.INSTANCE;
             Buttons.textButton(openSettings, TestTags.tag(baseModifier, "settings"), false, null, null, null,
-                    ComposeUtils.lambda(-357367040, new LabelContent(strings, (byte) 20), composer), composer,
+                    ComposeUtils.lambda(-357367040, new ButtonActionRenderer(strings, (byte) 20), composer), composer,
                     805306416, 508);
             composer.end(true);
             Spacers.spacer(composer, Sizing.height(baseModifier, 6.0F));
@@ -1595,11 +1595,11 @@ public abstract class GameScreensKt {
             int invalidPlay = (dirty & 0xe) != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object playSlot = composer.nextSlot();
             if (invalidPlay != 0 || playSlot == empty) {
-                MethodRef playRef = new MethodRef(0, viewModel, GameViewModel.class, "play", "play()V", 0, (byte) 5);
+                ViewModelFunction playRef = new ViewModelFunction(0, viewModel, GameViewModel.class, "play", "play()V", 0, (byte) 5);
                 composer.updateSlot(playRef);
                 playSlot = playRef;
             }
-            PlayFunction play = (PlayFunction) playSlot;
+            ActionSupplier play = (ActionSupplier) playSlot;
             // The play button is disabled while the viewModel reports busy.
             boolean playEnabled = !viewModel.isBusy();
             UiModifier playModifier = TestTags.tag(Sizing.minHeight(fillWidth, 84.0F), "home-play");
@@ -1900,7 +1900,7 @@ public abstract class GameScreensKt {
                     bold, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x186000, 262056);
             // onDone's bits move from the third slot to the button's first (0x380 >> 6 = 0xe).
             Buttons.textButton(onDone, TestTags.tag(BaseModifier.INSTANCE, "panel-done"), false, null, null, null,
-                    ComposeUtils.lambda(2088359200, new LabelContent(strings, (byte) 3), composer), composer,
+                    ComposeUtils.lambda(2088359200, new ButtonActionRenderer(strings, (byte) 3), composer), composer,
                     dirty >> 6 & 0xe | 0x30000030, 508);
             composer.end(true);
         } else {
@@ -1991,12 +1991,12 @@ public abstract class GameScreensKt {
             Object refreshSlot = composer.nextSlot();
             // The refresh method reference is rebuilt only for a new billing instance.
             if (billingChanged || refreshSlot == empty) {
-                MethodRef refreshRef = new MethodRef(0, billing, BillingManager.class, "refresh", "refresh()V", 0, (byte) 6);
+                ViewModelFunction refreshRef = new ViewModelFunction(0, billing, BillingManager.class, "refresh", "refresh()V", 0, (byte) 6);
                 composer.updateSlot(refreshRef);
                 refreshSlot = refreshRef;
             }
             Buttons.textButton((ActionFn) refreshSlot, null, false, null, null, null,
-                    ComposeUtils.lambda(-984550453, new LabelContent(strings, (byte) 16), composer), composer,
+                    ComposeUtils.lambda(-984550453, new ButtonActionRenderer(strings, (byte) 16), composer), composer,
                     805306368, 510);
             long captionSize = ComposeUtils.sp(13);
             Texts.text("Google Play", null, ColorValue.withAlpha(0.6F, contentColor), captionSize, null, 0L, null, 0L,
@@ -2190,10 +2190,10 @@ public abstract class GameScreensKt {
             composer.end(false);
             SectionButton(strings.text("Achievements"), palette, "settings-achievements", onAchievements, composer,
                     paletteBits | 0xdc0);
-            ThemeHeader(palette, ComposeUtils.lambda(-1627833884, new LabelContent(strings, (byte) 9), composer),
+            ThemeHeader(palette, ComposeUtils.lambda(-1627833884, new ButtonActionRenderer(strings, (byte) 9), composer),
                     composer, cardChanged);
             Buttons.textButton(onReset, TestTags.tag(BaseModifier.INSTANCE, "settings-reset"), false, null, null, null,
-                    ComposeUtils.lambda(1189023550, new LabelContent(strings, (byte) 10), composer), composer,
+                    ComposeUtils.lambda(1189023550, new ButtonActionRenderer(strings, (byte) 10), composer), composer,
                     805306422, 508);
             String resetNote = strings.text("Reset clears progress, achievements and settings.");
             long resetNoteSize = ComposeUtils.sp(13);
@@ -2211,7 +2211,7 @@ public abstract class GameScreensKt {
                 composer.updateSlot(policySlot);
             }
             Buttons.textButton((ActionFn) policySlot, null, false, null, null, null,
-                    ComposeUtils.lambda(-1287842713, new LabelContent(strings, (byte) 11), composer), composer,
+                    ComposeUtils.lambda(-1287842713, new ButtonActionRenderer(strings, (byte) 11), composer), composer,
                     805306368, 510);
             // The privacy options button appears only while the ad manager reports that privacy
             // choices are required.
@@ -2220,12 +2220,12 @@ public abstract class GameScreensKt {
                 boolean adManagerChanged = composer.changedInstance(adManager);
                 Object privacySlot = composer.nextSlot();
                 if (adManagerChanged || privacySlot == empty) {
-                    MethodRef privacyRef = new MethodRef(0, adManager, AdManager.class, "privacy", "privacy()V", 0, (byte) 7);
+                    ViewModelFunction privacyRef = new ViewModelFunction(0, adManager, AdManager.class, "privacy", "privacy()V", 0, (byte) 7);
                     composer.updateSlot(privacyRef);
                     privacySlot = privacyRef;
                 }
                 Buttons.textButton((ActionFn) privacySlot, null, false, null, null, null,
-                        ComposeUtils.lambda(-1966892469, new LabelContent(strings, (byte) 12), composer), composer,
+                        ComposeUtils.lambda(-1966892469, new ButtonActionRenderer(strings, (byte) 12), composer), composer,
                         805306368, 510);
             } else {
                 composer.startReplaceable(-306113081);

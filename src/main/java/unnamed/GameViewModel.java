@@ -232,9 +232,9 @@ public final class GameViewModel extends BaseViewModel {
         return getIsBusy();
     }
 
-    // The unlock dialog waits while an action runs, an error shows, or the game is paused.
+    // The pause dialog shows while the game is paused or was locked on leaving the app.
     public final boolean canShowDialog() {
-        return !getIsBusy() && this.errorMessage.getValue() == null && !(Boolean) this.isPaused.getValue() && !getIsLocked();
+        return (Boolean) this.isPaused.getValue() || getIsLocked();
     }
 
     // Home's Play: the next level once the current board is cleared, else back to the board.

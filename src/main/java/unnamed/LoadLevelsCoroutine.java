@@ -8,7 +8,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public final class LoadLevelsCoroutine implements TwoArgFunction {
+public final class LoadLevelsCoroutine implements ConsentCallback {
     public final GameViewModel viewModel;
     public final Object continuation;
 
@@ -18,7 +18,7 @@ public final class LoadLevelsCoroutine implements TwoArgFunction {
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
+    public final Object invoke(Object job) {
         GameViewModel viewModel = this.viewModel;
         try {
             ArrayList<GridSolution> levels = GridSolution.readLevels(viewModel.getApplication().getAssets().open("levels.json"));

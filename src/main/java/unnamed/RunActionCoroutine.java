@@ -7,7 +7,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class RunActionCoroutine implements TwoArgFunction {
+public final class RunActionCoroutine implements ConsentCallback {
     public final GameViewModel viewModel;
     public final ActionFn action;
     public final ErrorFn transform;
@@ -23,7 +23,7 @@ public final class RunActionCoroutine implements TwoArgFunction {
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
+    public final Object invoke(Object job) {
         GameViewModel viewModel = this.viewModel;
         try {
             viewModel.setPlayer((Player) this.transform.invoke(this.snapshot));

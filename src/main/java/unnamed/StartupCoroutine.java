@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class StartupCoroutine implements TwoArgFunction {
+public final class StartupCoroutine implements ConsentCallback {
     public final GameViewModel viewModel;
     public final Object continuation;
     public final byte kind;
@@ -15,7 +15,7 @@ public final class StartupCoroutine implements TwoArgFunction {
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
+    public final Object invoke(Object job) {
         this.viewModel.timerJob = new TimerJob(this.viewModel);
         this.viewModel.updateTimer();
         return UnitValue.INSTANCE;

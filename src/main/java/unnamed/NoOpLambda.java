@@ -1,0 +1,18 @@
+/*
+ * An action that does nothing: the dismiss request of dialogs that close only through their own
+ * buttons (kinds 13 and 14).
+ */
+package unnamed;
+
+public final class NoOpLambda implements ActionFn {
+    public final byte kind;
+
+    public NoOpLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return UnitValue.INSTANCE;
+    }
+}

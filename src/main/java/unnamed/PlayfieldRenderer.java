@@ -1,0 +1,95 @@
+/*
+ * The board: as large a grid of square cells as the box allows, each arrow still on the board
+ * drawn in the palette's colour for its direction (the hinted one on an accent disc, the one last
+ * tapped in a mistake in the error colour). A tap on an arrow is the view model's move.
+ */
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.View;
+
+import java.util.Set;
+
+public final class PlayfieldRenderer implements ActionHandler {
+    /** Palette arrow colour by direction ordinal, as the home screen's direction pad uses them. */
+    private static final int[] COLOR_INDEX = {0, 2, 3, 1};
+
+    public final GameViewModel viewModel;
+    public final Palette palette;
+    public final StringResources strings;
+
+    public PlayfieldRenderer(GameViewModel viewModel, Palette palette, StringResources strings) {
+        this.viewModel = viewModel;
+        this.palette = palette;
+        this.strings = strings;
+    }
+
+    @Override
+    public Object render(Object scopeArg, Object composerArg, Object changed) {
+        ConstraintsScope scope = (ConstraintsScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        Player player = viewModel.player();
+        GridSolution level = player.level;
+        Set<Integer> remaining = player.attempt.remaining;
+        Integer hinted = viewModel.getLevelIndex();
+        Integer blocked = (Integer) viewModel.moveCount.getValue();
+        long error = ((dm) composer.currentValue(ColorSchemes.LOCAL)).w;
+        float cellDp = Math.min(scope.getMaxWidth() / level.columns, scope.getMaxHeight() / level.rows);
+        float density = ((DensityRef) composer.currentValue(UiLocals.DENSITY)).density();
+        String description = strings.get("%1$@ left", remaining.size());
+        UiModifier board = Sizing.size(BaseModifier.INSTANCE, cellDp * level.columns, cellDp * level.rows)
+                .then(new PointerFilter(event -> tap((PointerChange) event, level, remaining, cellDp * density)));
+        board = pa1.a(TestTags.tag(board, "board"), false, view -> {
+            ((View) view).setContentDescription(description);
+            return UnitValue.INSTANCE;
+        });
+        DrawCanvas.draw(board, drawScope -> {
+            zx draw = (zx) drawScope;
+            Canvas canvas = draw.canvas;
+            float cell = zx.x(draw.d()) / level.columns;
+            Paint dot = draw.paint(ColorValue.withAlpha(0.12f, palette.content), -1, 0);
+            for (int row = 0; row < level.rows; row++) {
+                for (int column = 0; column < level.columns; column++) {
+                    canvas.drawCircle((column + 0.5f) * cell, (row + 0.5f) * cell, cell * 0.06f, dot);
+                }
+            }
+            for (Arrow arrow : level.arrows) {
+                if (!remaining.contains(arrow.id)) {
+                    continue;
+                }
+                float cx = (arrow.column + 0.5f) * cell;
+                float cy = (arrow.row + 0.5f) * cell;
+                if (hinted != null && hinted == arrow.id) {
+                    canvas.drawCircle(cx, cy, cell * 0.46f, draw.paint(ColorValue.withAlpha(0.25f, palette.accent), -1, 0));
+                }
+                long color = blocked != null && blocked == arrow.id ? error
+                        : ((ColorValue) palette.arrowColors.get(COLOR_INDEX[arrow.direction.ordinal()])).value;
+                Paint paint = draw.paint(color, cell * 0.11f, 1);
+                float half = cell * 0.32f;
+                canvas.save();
+                canvas.rotate(arrow.direction.columnStep * 90f + (arrow.direction.rowStep > 0 ? 180f : 0f), cx, cy);
+                canvas.drawLine(cx, cy + half, cx, cy - half, paint);
+                canvas.drawLine(cx - half * 0.6f, cy - half * 0.4f, cx, cy - half, paint);
+                canvas.drawLine(cx + half * 0.6f, cy - half * 0.4f, cx, cy - half, paint);
+                canvas.restore();
+            }
+            return UnitValue.INSTANCE;
+        }, composer, 0);
+        return UnitValue.INSTANCE;
+    }
+
+    /** Takes every touch; a release over an arrow still on the board taps it. */
+    private Boolean tap(PointerChange change, GridSolution level, Set<Integer> remaining, float cellPx) {
+        if (change.previousPressed && !change.pressed) {
+            int row = (int) (zx.y(change.position) / cellPx);
+            int column = (int) (zx.x(change.position) / cellPx);
+            for (Arrow arrow : level.arrows) {
+                if (arrow.row == row && arrow.column == column && remaining.contains(arrow.id)) {
+                    viewModel.submitAnswer(String.valueOf(arrow.id));
+                }
+            }
+        }
+        return Boolean.TRUE;
+    }
+}
