@@ -1748,7 +1748,7 @@ public abstract class GameScreensKt {
             if (page.intValue() == 20) {
                 levels = ListOps.fromIterable((Iterable) player.visited);
             } else {
-                levels = ListOps.fromRange(new IntStep(page.intValue() * 50 + 1, page.intValue() * 50 + 50, 1));
+                levels = ListOps.fromRange(new StepRange(page.intValue() * 50 + 1, page.intValue() * 50 + 50, 1));
             }
             AdaptiveCells cells = new AdaptiveCells(56.0F);
             WeightModifier weight = new WeightModifier(1.0F, true);

@@ -1,7 +1,8 @@
 /*
  * Two-capture lambdas of the screens. Kind 2: binds a banner to the activity's lifecycle (paused
  * and resumed with it, destroyed when the binding is disposed). Kind 3: draws the confetti at the
- * animation's progress, falling pieces in the given colours.
+ * animation's progress, falling pieces in the given colours. Kind 4: opens the panel it is given by
+ * name; leaving the board for it pauses the game, which saves the time played.
  */
 package unnamed;
 
@@ -29,6 +30,14 @@ public final class PairLambda implements ErrorFn {
     public Object invoke(Object arg) {
         if (kind == 2) {
             return bindBanner(((LifecycleRef) first).activity, (BannerViewBase) second);
+        }
+        if (kind == 4) {
+            GameViewModel viewModel = (GameViewModel) first;
+            if (GameScreensKt.objectsEqual((String) viewModel.screen.getValue(), "game")) {
+                viewModel.setPaused(true);
+            }
+            ((MutableStateRef) second).setValue(arg);
+            return UnitValue.INSTANCE;
         }
         drawConfetti((zx) arg, (Float) ((FloatValueState) first).getValue(), (List) second);
         return UnitValue.INSTANCE;
