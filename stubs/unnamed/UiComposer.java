@@ -29,7 +29,11 @@ public final class UiComposer implements p60 {
         final HashMap<Long, Group> children = new HashMap<>();
         final HashMap<Integer, Integer> ranks = new HashMap<>();
         final ArrayList<Object> slots = new ArrayList<>();
+        // What changed() last saw, apart from the slots: a call made on one pass and skipped on the
+        // next (behind a known dirty bit) must not shift the remembered values.
+        final ArrayList<Object> seen = new ArrayList<>();
         int cursor;
+        int seenCursor;
         int pass;
         long keyHash;
     }
@@ -86,6 +90,7 @@ public final class UiComposer implements p60 {
 
     private void begin(Group group, long keyHash) {
         group.cursor = 0;
+        group.seenCursor = 0;
         group.ranks.clear();
         group.pass = pass;
         group.keyHash = keyHash;
@@ -138,12 +143,12 @@ public final class UiComposer implements p60 {
     }
 
     private boolean differs(Object value, boolean identity) {
-        Object old = nextSlot();
-        if (old != Slots.EMPTY && (identity ? old == value : Objects.equals(old, value))) {
-            return false;
+        Group group = groups.peek();
+        if (group.seenCursor == group.seen.size()) {
+            group.seen.add(Slots.EMPTY);
         }
-        updateSlot(value);
-        return true;
+        Object old = group.seen.set(group.seenCursor++, value);
+        return old == Slots.EMPTY || !(identity ? old == value : Objects.equals(old, value));
     }
 
     public boolean changed(Object value) {
@@ -171,6 +176,7 @@ public final class UiComposer implements p60 {
     public void skipToGroupEnd() {
         Group group = groups.peek();
         group.cursor = group.slots.size();
+        group.seenCursor = group.seen.size();
         group.children.values().forEach(child -> child.pass = pass);
     }
 

@@ -75,6 +75,6 @@ public class StartScreenTest {
         String game = show(activity, "start-game");
         View title = activity.getWindow().getDecorView().findViewWithTag("level-title");
         assertEquals("Level 1", ((TextView) title).getText().toString());
-        assertTrue(game.contains("#game-dock"));
+        assertTrue(game.contains("#board") && game.contains("#game-dock"));
     }
 }
