@@ -118,7 +118,7 @@ public class ScreensTest {
         idle();
         click("language");
         click("language-en");
-        Settings3 settings = activity.viewModel.player().settings;
+        Settings3 settings = new LocalStorage(new File(activity.getFilesDir(), "ArrowFlow"), (byte) 6).load().settings;
         assertEquals("Midnight", settings.theme);
         assertFalse(settings.sound);
         assertEquals("en", settings.language);
@@ -149,6 +149,7 @@ public class ScreensTest {
         click("dialog-confirm");
         assertEquals(1, activity.viewModel.player().level.id);
         assertTrue(shows("Choose a level"));
+        assertEquals(1, folder.listFiles((dir, name) -> name.startsWith("archive-")).length);
     }
 
     @Test
