@@ -2,7 +2,8 @@
  * The main screen's content inside the theme: on the palette's background, the open panel
  * (settings, levels, themes, achievements, remove-ads) or else the route's screen (home or game),
  * and over them the one dialog due: the view model's error or notice, then the reset, level switch
- * and restart confirmations, then the pause. Panels opened from another panel return to it.
+ * and restart confirmations (the game route shows its own pause dialog). Panels opened from another
+ * panel return to it.
  */
 package unnamed;
 
@@ -154,7 +155,6 @@ public final class MainContent implements TwoArgFunction {
             viewModel.setErrorMessage(null);
             return UnitValue.INSTANCE;
         };
-        boolean paused = (Boolean) viewModel.isPaused.getValue() || viewModel.getIsLocked();
         if (error != null && (Boolean) this.markerState.getValue()) {
             dialog(ui, 10, null, 18, () -> {
                 this.markerState.setValue(false);
@@ -196,16 +196,6 @@ public final class MainContent implements TwoArgFunction {
                 viewModel.restart();
                 return UnitValue.INSTANCE;
             }, 13, new ToggleAction(this.flagState, (byte) 0));
-        } else if (paused && this.player != null && this.openPanel.getValue() == null
-                && GameScreensKt.objectsEqual((String) viewModel.screen.getValue(), "game")) {
-            dialog(ui, 0, 1, 6, () -> {
-                viewModel.resume();
-                return UnitValue.INSTANCE;
-            }, 2, () -> {
-                viewModel.resume();
-                viewModel.goHome();
-                return UnitValue.INSTANCE;
-            });
         }
     }
 

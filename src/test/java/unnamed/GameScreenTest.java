@@ -55,18 +55,12 @@ public class GameScreenTest {
         return ((TextView) view(tag)).getText().toString();
     }
 
-    private TextView textShown(ViewGroup group, String text) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            TextView found = child instanceof ViewGroup ? textShown((ViewGroup) child, text) : null;
-            if (child instanceof TextView && ((TextView) child).getText().toString().equals(text)) {
-                return (TextView) child;
-            }
-            if (found != null) {
-                return found;
-            }
+    private int shown(View view, String text) {
+        int count = view instanceof TextView && ((TextView) view).getText().toString().equals(text) ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            count += shown(((ViewGroup) view).getChildAt(i), text);
         }
-        return null;
+        return count;
     }
 
     // Level 1 is 3 x 3; a tap on the board's cell (row, column).
@@ -109,17 +103,17 @@ public class GameScreenTest {
 
         tap(0, 1);
         assertTrue(text("game-stats").endsWith("1 mistakes"));
-        assertNotNull(textShown((ViewGroup) root, "That arrow is blocked."));
+        assertEquals(1, shown(root, "That arrow is blocked."));
     }
 
     @Test
     public void pauseShowsItsDialogUntilContinue() {
         view("pause").performClick();
         idle();
-        assertNotNull(textShown((ViewGroup) root, "Progress saved. The clock is paused."));
+        assertEquals(1, shown(root, "Progress saved. The clock is paused."));
         view("continue").performClick();
         idle();
-        assertNull(textShown((ViewGroup) root, "Progress saved. The clock is paused."));
+        assertEquals(0, shown(root, "Progress saved. The clock is paused."));
     }
 
     @Test
