@@ -2,8 +2,7 @@
  * The main screen's content inside the theme: on the palette's background, the open panel
  * (settings, levels, themes, achievements, remove-ads) or else the route's screen (home or game),
  * and over them the one dialog due: the view model's error or notice, then the reset, level switch
- * and restart confirmations (the game route shows its own pause dialog). Panels opened from another
- * panel return to it.
+ * and restart confirmations. Panels opened from another panel return to it.
  */
 package unnamed;
 
