@@ -1,7 +1,7 @@
 /*
  * Loads the built-in levels (assets/levels.json), builds the generator with them as its presets,
  * and loads the saved player, or starts and saves a new one at level 1. Any failure shows as the
- * view model's error; loadLevels tries again.
+ * view model's error; loadLevels tries again. A new player that cannot be saved offers Retry save.
  */
 package unnamed;
 
@@ -27,7 +27,7 @@ public final class LoadLevelsCoroutine implements ConsentCallback {
             Player player = viewModel.storage.load();
             viewModel.setPlayer(player != null ? player : new Player(levels.get(0)));
             if (player == null) {
-                viewModel.save();
+                viewModel.retrySave();
             }
             viewModel.savedPlayer = viewModel.getCurrentLevel();
             if (viewModel.storage.restored) {
