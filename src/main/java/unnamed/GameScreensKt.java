@@ -2086,7 +2086,7 @@ public abstract class GameScreensKt {
     }
 
     /**
-     * Settings screen: header, toggle card, expandable language list, themes and achievements
+     * Settings screen: header, toggle card, expandable language list, themes, remove-ads and achievements
      * buttons, reset action with notes, privacy links and a version line.
      */
     public static final void SettingsScreen(Player player, StringResources strings, Palette palette, ErrorFn onSelect,
@@ -2185,8 +2185,9 @@ public abstract class GameScreensKt {
             String themesLabel = StringJoin.join(strings.text("Themes"), " \u00b7 ", strings.text(player.settings.theme));
             List themeList = Palette.ALL;
             SectionButton(themesLabel, palette, "settings-themes", onThemes, composer, paletteBits | 0xdc0);
-            // An empty replaceable group is opened and closed at once.
+            // The remove-ads button opens that panel through onExtra.
             composer.startReplaceable(-307468153);
+            SectionButton(strings.text("Remove ads"), palette, "settings-remove-ads", onExtra, composer, paletteBits | 0xdc0);
             composer.end(false);
             SectionButton(strings.text("Achievements"), palette, "settings-achievements", onAchievements, composer,
                     paletteBits | 0xdc0);

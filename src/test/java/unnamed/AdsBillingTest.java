@@ -2,12 +2,14 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 
 import cn.tricosmos.arrowflow.MainActivity;
 
@@ -105,7 +107,9 @@ public class AdsBillingTest {
         idle();
         assertNull(ads.interstitialAd);
 
-        // Paced and fresh: the ad shows, the game pauses; onDone comes once when it closes.
+        // Paced (last interstitial three minutes ago) and fresh: the ad shows, the game pauses;
+        // onDone comes once when it closes.
+        pacing(4, System.currentTimeMillis() - 180_000L);
         ads.interstitialAd = new cs2();
         ads.lastLoadTime = System.currentTimeMillis();
         ads.showAdIfReady(onDone);
@@ -117,6 +121,42 @@ public class AdsBillingTest {
         assertEquals(4, done);
         assertFalse((Boolean) ads.loadingState.getValue());
         assertFalse((Boolean) viewModel.isPaused.getValue());
+    }
+
+    // The game screen's ad slot: shown unless consent is required and not granted; the banner in
+    // it while ads can show.
+    @Test
+    public void adSlotFollowsConsent() {
+        View root = activity.getWindow().getDecorView();
+        root.findViewWithTag("home-play").performClick();
+        idle();
+        assertNotNull(ScreensTest.find(root.findViewWithTag("ad-slot"), BannerViewBase.class));
+        d35 info = activity.adManager.adsManager;
+        info.consent = d35.REQUIRED;
+        activity.adManager.privacy();
+        idle();
+        assertNull(root.findViewWithTag("ad-slot"));
+        info.consent = d35.OBTAINED;
+        activity.adManager.privacy();
+        idle();
+        assertNotNull(ScreensTest.find(root.findViewWithTag("ad-slot"), BannerViewBase.class));
+    }
+
+    // The banner: window width in dp up to 600, height by width band, at most 15 % of the screen
+    // height, at least 50; its host takes that height.
+    @Test
+    public void bannerIsSizedToTheWindow() {
+        String[][] cases = {{"w400dp-h800dp", "400x63"}, {"w500dp-h800dp", "500x68"}, {"w800dp-h400dp", "600x60"},
+                {"w300dp-h800dp", "300x50"}};
+        for (String[] size : cases) {
+            RuntimeEnvironment.setQualifiers(size[0]);
+            View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+            root.findViewWithTag("home-play").performClick();
+            idle();
+            BannerViewBase banner = ScreensTest.find(root, BannerViewBase.class);
+            assertEquals(size[0], size[1], banner.getAdSize().widthDp + "x" + banner.getAdSize().heightDp);
+            assertEquals(banner.getAdSize().heightDp, banner.getHeight());
+        }
     }
 
     @Test

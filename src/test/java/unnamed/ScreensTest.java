@@ -3,10 +3,10 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -114,8 +114,10 @@ public class ScreensTest {
         click("theme-Midnight");
         click("panel-done");
         assertTrue(shows("Themes \u00b7 Midnight"));
+        assertFalse(pr3.d().i.muted);
         find(root, Switch.class).performClick();
         idle();
+        assertTrue(pr3.d().i.muted);
         click("language");
         click("language-en");
         Settings3 settings = new LocalStorage(new File(activity.getFilesDir(), "ArrowFlow"), (byte) 6).load().settings;
@@ -152,26 +154,34 @@ public class ScreensTest {
         assertEquals(1, folder.listFiles((dir, name) -> name.startsWith("archive-")).length);
     }
 
+    // Settings lead to Remove ads: the store's price, a purchase answered unpaid keeps the ads,
+    // restore asks again. Only this test lets the account own the product: ads removed.
     @Test
-    public void removeAdsPurchaseIsAnsweredUnpaid() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        BillingManager billing = new BillingManager(host, main.adManager);
-        StringResources strings = new StringResources(host, "en");
-        UiHost.setContent(host, (composer, changed) -> {
-            GameScreensKt.RemoveAdsScreen(strings, Palette.ALL.get(0), billing, host, () -> UnitValue.INSTANCE, (UiComposer) composer, 0);
-            return UnitValue.INSTANCE;
-        });
-        root = host.getWindow().getDecorView();
-        idle();
+    public void removeAdsFromSettingsAnsweredUnpaidUnlessOwned() {
+        start();
+        click("settings");
+        click("settings-remove-ads");
         assertTrue(shows("A quieter flow"));
         textStarting(root, "Remove ads \u00b7 $2.99").performClick();
         idle();
         assertTrue(shows("Purchase cancelled"));
+        assertTrue(activity.adManager.canShowAd());
         textStarting(root, "Restore purchases").performClick();
         idle();
         assertTrue(shows("No purchase to restore"));
+        BillingClient.owned.add(BillingManager.PRODUCT_ID);
+        try {
+            textStarting(root, "Remove ads \u00b7 $2.99").performClick();
+            idle();
+        } finally {
+            BillingClient.owned.clear();
+        }
+        assertTrue(shows("Ads removed"));
+        assertNull(textStarting(root, "Remove ads \u00b7"));
+        click("panel-done");
+        click("panel-done");
+        click("home-play");
+        assertNull(find(view("ad-slot"), BannerViewBase.class));
     }
 
     // The clickable container around the text that starts with prefix.
