@@ -313,10 +313,15 @@ public final class GameViewModel extends BaseViewModel {
         updateTimer();
     }
 
-    // Deletes every save, backup and archive and starts over at level 1.
+    // Deletes every save, backup and archive and starts over at level 1; fails when the fresh
+    // save can't be written.
     public final void resetAllData() {
         this.storage.clear();
         startOver();
+        if (SAVE_FAILED.equals(this.errorMessage.getValue())) {
+            setErrorMessage(null);
+            throw new IllegalStateException("Unable to reset local data.");
+        }
     }
 
     // Moves an unreadable save aside and starts over at level 1.

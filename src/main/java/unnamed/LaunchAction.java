@@ -10,7 +10,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 public final class LaunchAction implements ActionFn {
-    public static final String PRIVACY_POLICY_URL = "https://tricosmos.cn/arrowflow/privacy";
+    // A placeholder: the policy's real address is not known.
+    public static final String PRIVACY_POLICY_URL = "https://example.com/privacy";
 
     public final Object target;
     public final Activity activity;

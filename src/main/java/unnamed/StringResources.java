@@ -7,6 +7,7 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -15,8 +16,25 @@ import java.util.regex.Pattern;
 public final class StringResources {
     /** The language choices: code and name. */
     public static final List<StringPair> LANGUAGES = List.of(new StringPair("system", "System default"),
-            new StringPair("en", "English"));
-    private static final Map<String, Map<String, String>> TRANSLATIONS = Map.of();
+            new StringPair("en", "English"), new StringPair("fr", "Français"));
+    // The home and settings screens' texts in French.
+    private static final Map<String, Map<String, String>> TRANSLATIONS = Map.of("fr", table(
+            "A moment for yourself", "Un moment pour soi", "Tap. Unwind. Find your flow.", "Touchez. Respirez. Trouvez votre rythme.",
+            "Level %1$@", "Niveau %1$@", "%1$@ left", "%1$@ restantes", "%1$@ mistakes", "%1$@ erreurs", "Play", "Jouer",
+            "Choose a level", "Choisir un niveau", "Themes", "Thèmes", "Achievements", "Succès",
+            "No countdown. Just your own rhythm.", "Pas de compte à rebours. Juste votre rythme.",
+            "Classic", "Classique", "Sunrise", "Aurore", "Forest", "Forêt", "Ocean", "Océan", "Midnight", "Minuit",
+            "Settings", "Réglages", "Done", "Terminé", "Sound", "Son", "Haptics", "Vibrations", "Reduce motion", "Réduire les animations",
+            "Language", "Langue", "System default", "Langue du système", "How to play", "Comment jouer",
+            "Tap an arrow. It escapes when its path is clear.", "Touchez une flèche. Elle s'échappe quand sa voie est libre.",
+            "Zero mistakes earns Perfect. Hints, undo and time don't affect it.",
+            "Zéro erreur vaut Parfait. Indices, annulations et temps n'y changent rien.",
+            "Hints are free and unlimited in this version.", "Les indices sont gratuits et illimités dans cette version.",
+            "Reset all local data", "Effacer toutes les données locales",
+            "Reset clears progress, achievements and settings.", "L'effacement supprime progression, succès et réglages.",
+            "Progress stays on this device. Play offline; uninstalling deletes your progress.",
+            "La progression reste sur cet appareil. Jouez hors ligne ; désinstaller l'efface.",
+            "Privacy policy", "Politique de confidentialité", "Privacy choices", "Choix de confidentialité"));
     private static final Pattern ARGUMENT = Pattern.compile("%(\\d+)\\$@");
 
     public final String language;
@@ -26,6 +44,14 @@ public final class StringResources {
         this.language = languageCode == null || languageCode.equals("system")
                 ? context.getResources().getConfiguration().getLocales().get(0).getLanguage() : languageCode;
         this.table = TRANSLATIONS.getOrDefault(language, Map.of());
+    }
+
+    private static Map<String, String> table(String... pairs) {
+        Map<String, String> table = new HashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            table.put(pairs[i], pairs[i + 1]);
+        }
+        return table;
     }
 
     public String text(String key, Object... args) {

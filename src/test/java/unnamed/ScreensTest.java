@@ -3,11 +3,15 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.os.Vibrator;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Switch;
@@ -16,13 +20,18 @@ import android.widget.TextView;
 import cn.tricosmos.arrowflow.MainActivity;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSoundPool;
+import org.robolectric.shadows.ShadowVibrator;
 
 // The main screens from the start, through real clicks: panels, their confirmations and back.
 @RunWith(RobolectricTestRunner.class)
@@ -114,19 +123,136 @@ public class ScreensTest {
         click("theme-Midnight");
         click("panel-done");
         assertTrue(shows("Themes \u00b7 Midnight"));
+        assertEquals(0xFF111827, background(activity.findViewById(android.R.id.content)));
         find(root, Switch.class).performClick();
         idle();
         click("language");
-        click("language-en");
-        Settings3 settings = new LocalStorage(new File(activity.getFilesDir(), "ArrowFlow"), (byte) 6).load().settings;
+        click("language-fr");
+        assertTrue(shows("R\u00e9glages") && shows("Th\u00e8mes \u00b7 Minuit"));
+        Settings3 settings = saved();
         assertEquals("Midnight", settings.theme);
         assertFalse(settings.sound);
-        assertEquals("en", settings.language);
+        assertEquals("fr", settings.language);
         click("settings-reset");
         assertTrue(shows("Reset all local data?"));
         click("dialog-confirm");
         assertEquals("Classic", activity.viewModel.player().settings.theme);
         assertTrue(shows("Choose a level"));
+    }
+
+    Settings3 saved() {
+        return new LocalStorage(new File(activity.getFilesDir(), "ArrowFlow"), (byte) 6).load().settings;
+    }
+
+    // The colour of the first view painted in a plain colour: the screen's background.
+    static int background(View view) {
+        if (view.getBackground() instanceof ColorDrawable) {
+            return ((ColorDrawable) view.getBackground()).getColor();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            int color = background(((ViewGroup) view).getChildAt(i));
+            if (color != 0) {
+                return color;
+            }
+        }
+        return 0;
+    }
+
+    @Test
+    public void levelPagesSummaryAndTheFirstGap() {
+        start();
+        GameViewModel model = activity.viewModel;
+        Player first = model.player();
+        model.setPlayer(Player.copy(first, null, null, Set.of(1, 2, 4), Set.of(2), null, null, null, 115));
+        click("home-levels");
+        assertTrue(shows("3 / \u221e complete \u00b7 1 perfect"));
+        // 4 is complete but lies past the gap at 3.
+        assertTrue(view("level-3").isEnabled());
+        assertFalse(view("level-4").isEnabled());
+        assertFalse(textStarting(root, "\u2039").isEnabled());
+        textStarting(root, "\u203a").performClick();
+        idle();
+        assertNotNull(view("level-51"));
+        activity.onBackPressed();
+        idle();
+        // Past level 1000 the list opens on the last page, the levels played there.
+        Set<Integer> run = new HashSet<>();
+        for (int level = 1; level <= 1001; level++) {
+            run.add(level);
+        }
+        GridSolution beyond = new GridSolution(1002, first.level.rows, first.level.columns, first.level.arrows, 1);
+        model.setPlayer(Player.copy(first, beyond, null, run, Set.of(), Set.of(1001, 1002), null, null, 98));
+        click("home-levels");
+        assertTrue(shows("1000+") && view("level-1001").isEnabled() && view("level-1002").isEnabled());
+        assertFalse(textStarting(root, "\u203a").isEnabled());
+        textStarting(root, "\u2039").performClick();
+        idle();
+        assertTrue(shows("951\u20131000"));
+    }
+
+    @Test
+    public void soundHapticsAndReduceMotionSwitchesTakeEffect() {
+        start();
+        ShadowSoundPool sounds = shadowOf(activity.viewModel.audioController.soundPool);
+        ShadowVibrator vibrator = shadowOf(activity.getApplication().getSystemService(Vibrator.class));
+        String escape = new File(activity.getCacheDir(), "escape.wav").getPath();
+        click("home-play");
+        tap(1);
+        assertTrue(sounds.wasPathPlayed(escape));
+        assertEquals(15, vibrator.getMilliseconds());
+        sounds.clearPlayed();
+        activity.onBackPressed();
+        idle();
+        click("settings");
+        for (String label : new String[] {"Sound", "Haptics", "Reduce motion"}) {
+            find(textStarting(root, label), Switch.class).performClick();
+            idle();
+        }
+        Settings3 settings = saved();
+        assertFalse(settings.sound || settings.haptics);
+        assertTrue(settings.reduceMotion);
+        activity.onBackPressed();
+        idle();
+        click("home-play");
+        // 5 is blocked by 4: a mistake, which buzzes 60 ms when haptics are on.
+        tap(3, 5);
+        assertEquals(15, vibrator.getMilliseconds());
+        tap(2, 4, 5);
+        assertFalse(sounds.wasPathPlayed(escape));
+        // The celebration shows at once, without its pause.
+        assertNotNull(view("completion-prompt"));
+    }
+
+    @Test
+    public void settingsLinksVersionAndAFailedReset() throws Exception {
+        start();
+        click("settings");
+        click("settings-achievements");
+        click("panel-done");
+        assertTrue(shows("Settings") && shows("Arrow Flow 1.2.1 (5)"));
+        textStarting(root, "Privacy policy").performClick();
+        Intent policy = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, policy.getAction());
+        assertEquals(LaunchAction.PRIVACY_POLICY_URL, policy.getDataString());
+        AdManager ads = activity.adManager;
+        assertNull(textStarting(root, "Privacy choices"));
+        for (int privacy : new int[] {d35.PRIVACY_REQUIRED, d35.PRIVACY_NOT_REQUIRED}) {
+            ads.adsManager.privacy = privacy;
+            ads.initializeAds();
+            idle();
+            assertEquals(privacy == d35.PRIVACY_REQUIRED, textStarting(root, "Privacy choices") != null);
+        }
+        // A fresh save that can't be written (its folder lies under a file) fails the reset.
+        File blocked = new File(activity.getFilesDir(), "blocked");
+        Files.writeString(blocked.toPath(), "");
+        Field storage = GameViewModel.class.getField("storage");
+        storage.setAccessible(true);
+        storage.set(activity.viewModel, new LocalStorage(new File(blocked, "ArrowFlow"), (byte) 6));
+        click("settings-reset");
+        click("dialog-confirm");
+        assertTrue(shows("Reset failed") && shows("Unable to reset local data. Please try again."));
+        click("dialog-confirm");
+        assertFalse(shows("Reset failed"));
     }
 
     @Test
