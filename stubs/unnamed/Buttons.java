@@ -18,7 +18,7 @@ public class Buttons {
         ButtonColorSet set = colors != null ? colors : ButtonColorsFactory.colorsFor(scheme(composer));
         boolean on = enabled || (defaults & 4) != 0;
         surface(onClick, modifier, on, shape != null ? shape.radius : 20f, on ? set.container : set.disabledContainer,
-                on ? set.content : set.disabledContent, content, composer, true, 24, 40);
+                on ? set.content : set.disabledContent, content, composer, true, 8, 40);
     }
 
     public static void textButton(ActionFn onClick, ap0 modifier, boolean enabled, Object shape, Object colors, Object padding,

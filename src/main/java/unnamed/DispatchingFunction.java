@@ -211,7 +211,13 @@ public final class DispatchingFunction implements ErrorFn {
                   solution = new GridSolution(levelId, preset.rows, preset.columns, preset.arrows, preset.contentVersion);
                   solution.prepare();
                } else {
-                  solution = (GridSolution) ((ArrayList) viewModel.getLevels()).get(levelId - 1);
+                  ArrayList levels = (ArrayList) viewModel.getLevels();
+                  solution = (GridSolution) levels.get((levelId - 1) % levels.size());
+                  if (solution.id != levelId) {
+                     // Only the first levels ship as data; the others reuse one under this level id.
+                     solution = new GridSolution(levelId, solution.rows, solution.columns, solution.arrows, solution.contentVersion);
+                     solution.prepare();
+                  }
                }
             }
 

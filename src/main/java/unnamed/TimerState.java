@@ -1,21 +1,19 @@
 /*
- * The elapsed-time state: a long held in a state record, so that a read through
- * Snapshots.readRecord subscribes the reader and each tick redraws it.
+ * The elapsed-time state: a long held in a snapshot state, so that a read of its first record
+ * through Snapshots.readRecord subscribes the reader and each tick redraws it.
  */
 package unnamed;
 
-public final class TimerState {
-    public final ky0 firstRecord;
-
+public final class TimerState extends SnapshotValue {
     public TimerState(long value) {
-        this.firstRecord = GameScreensKt.createMutableState(value);
+        super(value, UiConstants.STRUCTURAL_POLICY);
     }
 
     public long getLongValue() {
-        return (Long) this.firstRecord.getValue();
+        return (Long) getValue();
     }
 
     public void setLongValue(long value) {
-        this.firstRecord.setValue(value);
+        setValue(value);
     }
 }
