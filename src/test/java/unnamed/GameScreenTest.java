@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +16,6 @@ import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import cn.tricosmos.arrowflow.MainActivity;
 
 import java.io.File;
 import java.io.IOException;
@@ -29,17 +27,13 @@ import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class GameScreenTest {
-    private MainActivity activity;
-    private View root;
-
+public class GameScreenTest extends AppTestBase {
     private static LocalStorage storage() {
         return new LocalStorage(new File(RuntimeEnvironment.getApplication().getFilesDir(), "ArrowFlow"), (byte) 6);
     }
@@ -49,9 +43,7 @@ public class GameScreenTest {
         if (saved != null) {
             storage().save(saved);
         }
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        root = activity.getWindow().getDecorView();
-        idle();
+        start();
         click("home-play");
     }
 
@@ -61,23 +53,8 @@ public class GameScreenTest {
         return Player.copy(new Player(level), null, null, completed, perfect, null, null, null, 115);
     }
 
-    private void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private void elapse(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    private void click(String tag) {
-        view(tag).performClick();
-        idle();
-    }
-
-    private View view(String tag) {
-        View found = root.findViewWithTag(tag);
-        assertNotNull(tag, found);
-        return found;
     }
 
     private String text(String tag) {

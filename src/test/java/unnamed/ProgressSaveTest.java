@@ -2,12 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import cn.tricosmos.arrowflow.MainActivity;
@@ -22,57 +20,18 @@ import java.util.Set;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 // Progress across app starts: each start is a new MainActivity after the last one stopped and was
 // destroyed, over the same files folder.
 @RunWith(RobolectricTestRunner.class)
-public class ProgressSaveTest {
+public class ProgressSaveTest extends AppTestBase {
     final File folder = new File(RuntimeEnvironment.getApplication().getFilesDir(), "ArrowFlow");
-    ActivityController<MainActivity> controller;
-    MainActivity activity;
-    View root;
-
-    void start() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        root = activity.getWindow().getDecorView();
-        idle();
-    }
-
     void stop() {
         controller.pause().stop();
         idle();
         controller.destroy();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    View view(String tag) {
-        View found = root.findViewWithTag(tag);
-        assertNotNull(tag, found);
-        return found;
-    }
-
-    void click(String tag) {
-        view(tag).performClick();
-        idle();
-    }
-
-    boolean shows(String text) {
-        return StartScreenTest.describe(root, "").contains("\"" + text + "\"");
-    }
-
-    void tap(int... ids) {
-        for (int id : ids) {
-            activity.viewModel.submitAnswer(String.valueOf(id));
-            idle();
-        }
     }
 
     @Test

@@ -7,17 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.os.Vibrator;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import cn.tricosmos.arrowflow.MainActivity;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -27,7 +24,6 @@ import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSoundPool;
@@ -35,55 +31,7 @@ import org.robolectric.shadows.ShadowVibrator;
 
 // The main screens from the start, through real clicks: panels, their confirmations and back.
 @RunWith(RobolectricTestRunner.class)
-public class ScreensTest {
-    MainActivity activity;
-    View root;
-
-    void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        root = activity.getWindow().getDecorView();
-        idle();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    View view(String tag) {
-        View found = root.findViewWithTag(tag);
-        assertNotNull(tag, found);
-        return found;
-    }
-
-    void click(String tag) {
-        view(tag).performClick();
-        idle();
-    }
-
-    boolean shows(String text) {
-        return StartScreenTest.describe(root, "").contains("\"" + text + "\"");
-    }
-
-    void tap(int... ids) {
-        for (int id : ids) {
-            activity.viewModel.submitAnswer(String.valueOf(id));
-            idle();
-        }
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
+public class ScreensTest extends AppTestBase {
     @Test
     public void achievementsLevelsSwitchRestartAndBack() {
         start();
