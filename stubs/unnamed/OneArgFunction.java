@@ -1,8 +1,8 @@
 /*
- * Stand-in for Kotlin's function type of one argument.
+ * Stand-in for Kotlin's function type of one argument under FunctionReferenceAdapter's name: the
+ * same type as OnClick (invoke), which n50's g() runs.
  */
 package unnamed;
 
-public interface OneArgFunction {
-    Object invoke(Object argument);
+public interface OneArgFunction extends OnClick {
 }

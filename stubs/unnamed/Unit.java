@@ -1,16 +1,11 @@
 /*
- * Stand-in for kotlin.Unit: the one value that functions without a result return.
+ * Stand-in for kotlin.Unit under the composer's name: the same value as UnitValue.INSTANCE.
  */
 package unnamed;
 
 public final class Unit {
-    public static final Object INSTANCE = new Unit();
+    public static final Object INSTANCE = UnitValue.INSTANCE;
 
     private Unit() {
-    }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
     }
 }
