@@ -10,7 +10,7 @@ import java.util.TreeMap;
 public final class SqliteQuery implements SqlQuery, Closeable {
     public static final TreeMap queryPool = new TreeMap<>();
     public volatile String sql;
-    public boolean hasBindArgs;
+    public int argCount;
     public final boolean isPoolable;
     public final int[] bindArgTypes;
     public final long[] bindLongs;
@@ -36,13 +36,13 @@ public final class SqliteQuery implements SqlQuery, Closeable {
                 pool.remove(entry.getKey());
                 SqliteQuery sqliteQuery = (SqliteQuery) entry.getValue();
                 sqliteQuery.sql = sql;
-                sqliteQuery.hasBindArgs = i != 0;
+                sqliteQuery.argCount = i;
                 return sqliteQuery;
             }
         }
         SqliteQuery sqliteQuery = new SqliteQuery(i);
         sqliteQuery.sql = sql;
-        sqliteQuery.hasBindArgs = i != 0;
+        sqliteQuery.argCount = i;
         return sqliteQuery;
     }
 
@@ -62,7 +62,7 @@ public final class SqliteQuery implements SqlQuery, Closeable {
 
     @Override
     public final void bindTo(BoxDataBuffer boxDataBuffer) {
-        for (int i = 1; i <= (this.hasBindArgs ? 1 : 0); i++) {
+        for (int i = 1; i <= this.argCount; i++) {
             int type = this.bindArgTypes[i];
             if (type == 1) {
                 boxDataBuffer.bindNull(i);

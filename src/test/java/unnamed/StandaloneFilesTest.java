@@ -24,10 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class StandaloneFilesTest {
 
-    private static long bindAndRead(SqliteQuery query, SQLiteDatabase db) {
+    private static String bindAndRead(SqliteQuery query, SQLiteDatabase db) {
         SQLiteStatement statement = db.compileStatement(query.getSql());
         query.bindTo(new BoxDataBuffer(statement));
-        return statement.simpleQueryForLong();
+        return statement.simpleQueryForString();
     }
 
     @Test
@@ -35,20 +35,32 @@ public class StandaloneFilesTest {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         SqliteQuery query = SqliteQuery.obtain("SELECT ? + 1", 1);
         query.bindLong(1, 41);
-        assertEquals(42, bindAndRead(query, db));
+        assertEquals("42", bindAndRead(query, db));
         query.bindNull(1);
         SQLiteStatement nullStatement = db.compileStatement("SELECT ? IS NULL");
         query.bindTo(new BoxDataBuffer(nullStatement));
         assertEquals(1, nullStatement.simpleQueryForLong());
         query.bindString("7", 1);
-        assertEquals(8, bindAndRead(query, db));
+        assertEquals("8", bindAndRead(query, db));
 
         query.release();
         SqliteQuery again = SqliteQuery.obtain("SELECT length(?)", 1);
         assertSame(query, again);
         assertEquals("SELECT length(?)", again.getSql());
         SqliteQuery unbound = SqliteQuery.obtain("SELECT 5", 0);
-        assertEquals(5, bindAndRead(unbound, db));
+        assertEquals("5", bindAndRead(unbound, db));
+
+        db.execSQL("CREATE TABLE t (num INTEGER, name TEXT)");
+        db.execSQL("INSERT INTO t VALUES (1, 'a'), (2, 'b'), (3, 'c')");
+        SqliteQuery two = SqliteQuery.obtain("SELECT group_concat(name) FROM t WHERE num BETWEEN ? AND ?", 2);
+        two.bindLong(1, 2);
+        two.bindLong(2, 3);
+        assertEquals("b,c", bindAndRead(two, db));
+        SqliteQuery three = SqliteQuery.obtain("SELECT ? || ? || ?", 3);
+        three.bindString("x", 1);
+        three.bindString("y", 2);
+        three.bindString("z", 3);
+        assertEquals("xyz", bindAndRead(three, db));
     }
 
     @Test
