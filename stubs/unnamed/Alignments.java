@@ -12,8 +12,8 @@ public class Alignments {
     public static final VerticalAlign TOP = new VerticalAlign(Gravity.TOP);
     public static final VerticalAlign CENTER_VERTICALLY = new VerticalAlign(Gravity.CENTER_VERTICAL);
     public static final Alignments CENTER = new Alignments(Gravity.CENTER);
-    public static final HorizontalAlign columnAlignment = START;
-    public static final VerticalAlign rowAlignment = TOP;
+    public static final HorizontalAlign columnAlignment = CENTER_HORIZONTALLY;
+    public static final VerticalAlign rowAlignment = CENTER_VERTICALLY;
     public static final VerticalAlign dockAlignment = CENTER_VERTICALLY;
     public static final Alignments boardAlignment = CENTER;
     public static final Alignments adSlotAlignment = CENTER;
