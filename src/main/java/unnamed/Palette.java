@@ -1,7 +1,7 @@
 /*
- * The app's colour themes (GameScreen's GamePalette): background, surface, text (content), accent
- * and title colours, and the four arrow colours, packed as Compose colours. ALL lists them; the
- * first, "Classic", is the default and the fallback for an unknown name.
+ * The app's colour themes: background, surface, text (content), accent and title colours, and the
+ * four arrow colours, packed as Compose colours. ALL lists them; the first, "Classic", is the
+ * default and the fallback for an unknown name.
  */
 package unnamed;
 

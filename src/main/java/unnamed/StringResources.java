@@ -1,7 +1,7 @@
 /*
- * The app's texts in the player's language (ButtonActionRenderer's Strings). The English texts are
- * the keys themselves; a language's table maps a key to its translation, and a key it lacks stays
- * English. "system" follows the device's language. Arguments fill %1$@, %2$@, ... by position.
+ * The app's texts in the player's language. The English texts are the keys themselves; a
+ * language's table maps a key to its translation, and a key it lacks stays English. "system"
+ * follows the device's language. Arguments fill %1$@, %2$@, ... by position.
  */
 package unnamed;
 

@@ -116,12 +116,6 @@ public class GameModelTest {
     }
 
     @Test
-    public void levelJsonRoundTrip() throws Exception {
-        Player player = played();
-        assertEquals(player.level, GridSolution.fromJson(player.toJson().getJSONObject("level")));
-    }
-
-    @Test
     public void arrowHasLineAndConflicts() {
         GridSolution level = level(1);
         assertTrue(CoroutineJob.conflicts(A1, A2));

@@ -13,7 +13,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Switch;
 import android.widget.TextView;
 
 
@@ -140,17 +139,6 @@ public class GameScreenTest extends AppTestBase {
     }
 
     @Test
-    public void pauseShowsItsDialogUntilContinue() throws IOException {
-        play(null);
-        view("pause").performClick();
-        idle();
-        assertEquals(1, shown(root, "Progress saved. The clock is paused."));
-        view("continue").performClick();
-        idle();
-        assertEquals(0, shown(root, "Progress saved. The clock is paused."));
-    }
-
-    @Test
     public void clearingTheBoardPromptsTheNextLevel() throws IOException {
         play(null);
         for (int[] cell : new int[][] {{0, 2}, {0, 1}, {0, 0}, {2, 0}, {2, 1}}) {
@@ -176,9 +164,11 @@ public class GameScreenTest extends AppTestBase {
         elapse(3000);
         assertTrue(text("game-stats").contains(" 0:03 "));
         click("pause");
+        assertEquals(1, shown(root, "Progress saved. The clock is paused."));
         elapse(5000);
         assertTrue(text("game-stats").contains(" 0:03 "));
         click("continue");
+        assertEquals(0, shown(root, "Progress saved. The clock is paused."));
         elapse(2000);
         click("home");
         elapse(5000);
@@ -191,6 +181,8 @@ public class GameScreenTest extends AppTestBase {
     public void hintUndoAndRestartAfterConfirming() throws IOException {
         play(null);
         click("hint");
+        click("hint");
+        assertEquals(1, storage().load().attempt.hints);
         Integer hinted = storage().load().attempt.hintHistory.get("1,2,3,4,5");
         assertTrue(Set.of(1, 3, 4).contains(hinted));
         assertEquals(hinted, activity.viewModel.getLevelIndex());
@@ -210,47 +202,6 @@ public class GameScreenTest extends AppTestBase {
         assertEquals("Level 1", text("level-title"));
         assertTrue(text("game-stats").endsWith(" 0 mistakes"));
         assertFalse(token.equals(storage().load().attempt.token));
-    }
-
-    @Test
-    public void soundHapticsAndConfettiFollowTheSettings() throws IOException {
-        play(null);
-        tap(0, 0);
-        String tones = RuntimeEnvironment.getApplication().getCacheDir() + "/";
-        assertTrue(shadowOf(activity.viewModel.audioController.soundPool).wasPathPlayed(tones + "escape.wav"));
-        assertEquals(15L, shadowOf(activity.getSystemService(android.os.Vibrator.class)).getMilliseconds());
-        click("home");
-        click("settings");
-        // Sound and haptics off, reduce motion on.
-        for (int i = 0; i < 3; i++) {
-            List<Switch> switches = new ArrayList<>();
-            collect(root, switches);
-            switches.get(i).performClick();
-            idle();
-        }
-        click("panel-done");
-        click("home-play");
-        tap(0, 1);
-        solve();
-        assertFalse(shadowOf(activity.viewModel.audioController.soundPool).wasPathPlayed(tones + "mistake.wav"));
-        assertFalse(shadowOf(activity.viewModel.audioController.soundPool).wasPathPlayed(tones + "complete.wav"));
-        assertEquals(15L, shadowOf(activity.getSystemService(android.os.Vibrator.class)).getMilliseconds());
-        assertEquals("Level complete", text("prompt-title"));
-        assertNull(root.findViewWithTag("completion-confetti"));
-        Player saved = storage().load();
-        assertTrue(saved.completed.contains(1) && !saved.perfect.contains(1));
-        click("prompt-home");
-        click("home-play");
-        assertEquals("Level 2", text("level-title"));
-    }
-
-    private static void collect(View view, List<Switch> into) {
-        if (view instanceof Switch) {
-            into.add((Switch) view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), into);
-        }
     }
 
     @Test

@@ -171,6 +171,11 @@ public class ScreensTest extends AppTestBase {
         assertFalse(sounds.wasPathPlayed(escape));
         // The celebration shows at once, without its pause.
         assertNotNull(view("completion-prompt"));
+        // No confetti with reduce motion, and a completion with a mistake is not Perfect.
+        assertNull(root.findViewWithTag("completion-confetti"));
+        assertTrue(shows("Level complete"));
+        Player player = activity.viewModel.player();
+        assertTrue(player.completed.contains(1) && !player.perfect.contains(1));
     }
 
     @Test
