@@ -244,7 +244,7 @@ public final class DispatchingFunction implements ErrorFn {
             Emitter emitter = (Emitter) arg;
             StateSnapshot snapshot = StateSnapshots.current();
             ErrorFn observer = snapshot != null ? snapshot.readObserver() : null;
-            StateSnapshots.restore(snapshot, StateSnapshots.enterNonObservable(snapshot), observer);
+            StateSnapshot entered = StateSnapshots.enterNonObservable(snapshot);
             // Emit the requested number of indices, two when unspecified.
             int count = 2;
             int requested = emitter.count;
@@ -254,6 +254,7 @@ public final class DispatchingFunction implements ErrorFn {
             for (int n = 0; n < count; n++) {
                emitter.emit(this.offset + n);
             }
+            StateSnapshots.restore(snapshot, entered, observer);
             return UnitValue.INSTANCE;
          }
 

@@ -1616,8 +1616,9 @@ public abstract class GameScreensKt {
             } else {
                 content = defaultColors.content;
             }
-            // Both disabled colors use the fixed button content color unless it is the 16L marker.
-            long disabledContainer = buttonContent != 16L ? buttonContent : defaultColors.disabledContainer;
+            // Unless the fixed button content color is the 16L marker, the disabled label keeps it
+            // and the disabled container is the container at half strength, so the label shows.
+            long disabledContainer = buttonContent != 16L ? ColorValue.withAlpha(0.5F, container) : defaultColors.disabledContainer;
             long disabledContent = buttonContent == 16L ? defaultColors.disabledContent : buttonContent;
             ButtonColorSet buttonColors = new ButtonColorSet(container, content, disabledContainer, disabledContent);
             Buttons.button((ActionFn) play, playModifier, playEnabled, playShape, buttonColors, null, null, null,
