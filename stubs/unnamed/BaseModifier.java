@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose's Modifier companion (the empty modifier) under GameScreensKt's name;
- * BaseModifier.INSTANCE = ModifierCompanion.INSTANCE = xo0.a.
+ * BaseModifier.INSTANCE = ModifierCompanion.INSTANCE.
  */
 package unnamed;
 

@@ -5,6 +5,7 @@ package unnamed;
 
 public final class ColorValue {
     public static final long UNSPECIFIED = 16L;
+    public static final long TRANSPARENT = 0L;
     public static final long CONFETTI_LIGHT = ValueChecks.argbColor(0xFFFFFFFFL);
     public static final long CONFETTI_ALT = ValueChecks.argbColor(0xFF00FFFFL);
     public static final long BUTTON_CONTENT = UNSPECIFIED;

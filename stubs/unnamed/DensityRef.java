@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class DensityRef implements mu {
+public final class DensityRef implements DensityScale {
     private final float density;
 
     public DensityRef(float density) {

@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class SnapshotValue implements ky0 {
+public class SnapshotValue implements MutableStateRef {
     /** The state's record: its current value. */
     public static final class Record {
         public Object value;

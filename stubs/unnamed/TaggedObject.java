@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class TaggedObject implements m35 {
+public class TaggedObject {
     public final byte kind;
 
     public TaggedObject(byte kind) {

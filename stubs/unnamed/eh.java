@@ -10,7 +10,7 @@ public final class eh {
 
     public static kb0 b(mb0 transition, float initial, float target, jb0 spec, p60 composer) {
         Object value = composer.K();
-        if (value == jo.a) {
+        if (value == Slots.EMPTY) {
             value = new kb0(transition, initial, target, spec);
             composer.f0(value);
         }

@@ -30,7 +30,7 @@ public final class m21 implements n50 {
     @Override
     public Object g(Object scope) {
         zx draw = (zx) scope;
-        ProgressIndicators.drawIndicatorArc(draw, 0f, 360f, trackColor, new ig1(draw.v(trackWidth), 0f, cap, 0, 26));
+        ProgressIndicators.drawIndicatorArc(draw, 0f, 360f, trackColor, new ig1(draw.toPx(trackWidth), 0f, cap, 0, 26));
         float start = (sweep.value() + rotation.value()) % 360f - 90f;
         ProgressIndicators.drawIndicatorArc(draw, start, dash.value() * 360f, color, stroke);
         return Unit.INSTANCE;

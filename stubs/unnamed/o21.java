@@ -25,7 +25,7 @@ public final class o21 implements n50 {
     public Object g(Object scope) {
         zx draw = (zx) scope;
         float value = (Float) progress.a();
-        float width = draw.v(strokeWidth);
+        float width = draw.toPx(strokeWidth);
         ProgressIndicators.drawIndicatorLine(draw, value, 1f, trackColor, width, cap);
         ProgressIndicators.drawIndicatorLine(draw, 0f, value, color, width, cap);
         stop.g(draw);

@@ -8,7 +8,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-public final class zx implements mu {
+public final class zx implements DensityScale {
     final Canvas canvas;
     private final long size;
     private final nf0 direction;

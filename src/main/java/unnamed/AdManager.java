@@ -15,7 +15,7 @@ public final class AdManager {
 
     public final d35 adsManager;
 
-    public final ky0 enabledState, muteState, loadingState;
+    public final MutableStateRef enabledState, muteState, loadingState;
 
     public boolean adsInitialized;
     public boolean canLoad;
@@ -33,9 +33,9 @@ public final class AdManager {
         this.adsManager = (d35) ((be5) k02.p(activity).h).d_2();
 
         Boolean initial = Boolean.FALSE;
-        this.enabledState = nd0.F(initial);
-        this.muteState = nd0.F(initial);
-        this.loadingState = nd0.F(initial);
+        this.enabledState = GameScreensKt.createMutableState(initial);
+        this.muteState = GameScreensKt.createMutableState(initial);
+        this.loadingState = GameScreensKt.createMutableState(initial);
     }
 
     public static c3 buildAdRequest() {

@@ -1,10 +1,10 @@
 /*
  * Picks one fixed piece of content by the kind byte given at construction. The d method casts its
  * second argument to p60 and its third to Integer, then asks p60.N whether to proceed using bits
- * of that integer. If N agrees, it passes a label localized through strings to mj1.b; otherwise it
+ * of that integer. If N agrees, it passes a label localized through strings to TextRenderer.text; otherwise it
  * calls Q. Kinds 4, 5 and 20 pass a one-character literal instead, plus an ActionCallback cached
- * through the p60's K and f0 calls. Kind 9 emits four localized lines separated by he2.f calls.
- * Every branch returns ym1.a.
+ * through the p60's K and f0 calls. Kind 9 emits four localized lines separated by Spacers.spacer calls.
+ * Every branch returns Unit.INSTANCE.
  */
 package unnamed;
 
@@ -34,7 +34,7 @@ public final class ButtonActionRenderer implements s50 {
         int intValue;
         byte kind = this.kind;
         // Compared by identity with what K returns, to tell an empty slot from a stored callback.
-        m35 emptyValue = jo.a;
+        Object emptyValue = Slots.EMPTY;
         StringResources strings = this.strings;
         // Several kinds give identical output: 2 and 8 both show Back to home, and 13, 15, 21 and
         // the default all show Cancel. 14 and 17 both show OK, and 18 and 19 both show Archive and
@@ -50,44 +50,44 @@ public final class ButtonActionRenderer implements s50 {
                     // Only the label and the p60 differ from the defaults here. The trailing 0 and
                     // 262142 are the same in every plain-label branch, so copy them unchanged when
                     // adding a kind.
-                    mj1.b(strings.localize("Restart"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 262142);
+                    TextRenderer.text(strings.localize("Restart"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 262142);
                 } else {
                     // Called on the branch where N declined, in place of emitting the label.
                     composer2.Q();
                 }
-                return ym1.a;
+                return Unit.INSTANCE;
             case 1:
                 p60 composer3 = (p60) obj2;
                 intValue = ((Integer) obj3).intValue();
                 if (composer3.N(intValue & 1, (intValue & 0x11) != 16)) {
-                    mj1.b(strings.localize("Reset everything"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 262142);
+                    TextRenderer.text(strings.localize("Reset everything"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 262142);
                 } else {
                     composer3.Q();
                 }
-                return ym1.a;
+                return Unit.INSTANCE;
             case 2:
                 p60 composer4 = (p60) obj2;
                 intValue = ((Integer) obj3).intValue();
                 if (composer4.N(intValue & 1, (intValue & 0x11) != 16)) {
-                    mj1.b(strings.localize("Back to home"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 262142);
+                    TextRenderer.text(strings.localize("Back to home"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 262142);
                 } else {
                     composer4.Q();
                 }
-                return ym1.a;
+                return Unit.INSTANCE;
             case 3:
                 p60 composer5 = (p60) obj2;
                 intValue = ((Integer) obj3).intValue();
                 if (composer5.N(intValue & 1, (intValue & 0x11) != 16)) {
-                    mj1.b(strings.localize("Done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 262142);
+                    TextRenderer.text(strings.localize("Done"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 262142);
                 } else {
                     composer5.Q();
                 }
-                return ym1.a;
+                return Unit.INSTANCE;
             case 4:
                 p60 composer6 = (p60) obj2;
                 intValue = ((Integer) obj3).intValue();
                 if (composer6.N(intValue & 1, (intValue & 0x11) != 16)) {
-                    // Size passed as mj1.b's fourth argument, in place of the 0L used by the
+                    // Size passed as TextRenderer.text's fourth argument, in place of the 0L used by the
                     // plain-label branches.
                     long textSize = eh.o(27);
                     // h reports whether strings differs from what this p60 last saw. Together with
@@ -107,14 +107,14 @@ public final class ButtonActionRenderer implements s50 {
                         composer6.f0(onClick);
                     }
                     // Unlike the label branches, the text is a fixed literal that is not
-                    // localized. The second argument is built by pa1.a from xo0.a and the cached
+                    // localized. The second argument is built by pa1.a from ModifierCompanion.INSTANCE and the cached
                     // callback, and the flag integers change to 24582 and 262124 to match the
                     // extra arguments.
-                    mj1.b("\u2302", pa1.a(xo0.a, false, (n50) onClick), 0L, textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 24582, 262124);
+                    TextRenderer.text("\u2302", pa1.a(ModifierCompanion.INSTANCE, false, (n50) onClick), 0L, textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 24582, 262124);
                 } else {
                     composer6.Q();
                 }
-                return ym1.a;
+                return Unit.INSTANCE;
             case 5:
                 p60 composer7 = (p60) obj2;
                 intValue = ((Integer) obj3).intValue();
@@ -128,150 +128,150 @@ public final class ButtonActionRenderer implements s50 {
                     }
                     // Same pattern as kind 4, with a different literal, size 24 and callback byte
                     // 1.
-                    mj1.b("\u25a6", pa1.a(xo0.a, false, (n50) onClick2), 0L, textSize2, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 24582, 262124);
+                    TextRenderer.text("\u25a6", pa1.a(ModifierCompanion.INSTANCE, false, (n50) onClick2), 0L, textSize2, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 24582, 262124);
                 } else {
                     composer7.Q();
                 }
-                return ym1.a;
+                return Unit.INSTANCE;
             case 6:
                 p60 composer8 = (p60) obj2;
                 intValue = ((Integer) obj3).intValue();
                 if (composer8.N(intValue & 1, (intValue & 0x11) != 16)) {
-                    mj1.b(strings.localize("Continue playing"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 262142);
+                    TextRenderer.text(strings.localize("Continue playing"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 262142);
                 } else {
                     composer8.Q();
                 }
-                return ym1.a;
+                return Unit.INSTANCE;
             case 7:
                 p60 composer9 = (p60) obj2;
                 intValue = ((Integer) obj3).intValue();
                 if (composer9.N(intValue & 1, (intValue & 0x11) != 16)) {
-                    mj1.b(strings.localize("Next non-perfect level"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 262142);
+                    TextRenderer.text(strings.localize("Next non-perfect level"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 262142);
                 } else {
                     composer9.Q();
                 }
-                return ym1.a;
+                return Unit.INSTANCE;
             case 8:
                 p60 composer10 = (p60) obj2;
                 intValue = ((Integer) obj3).intValue();
                 if (composer10.N(intValue & 1, (intValue & 0x11) != 16)) {
-                    mj1.b(strings.localize("Back to home"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 262142);
+                    TextRenderer.text(strings.localize("Back to home"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 262142);
                 } else {
                     composer10.Q();
                 }
-                return ym1.a;
+                return Unit.INSTANCE;
             case 9:
                 p60 composer11 = (p60) obj2;
                 intValue = ((Integer) obj3).intValue();
                 if (composer11.N(intValue & 1, (intValue & 0x11) != 16)) {
-                    // The first line alone passes d40.n as the fifth argument, with flags 1572864
+                    // The first line alone passes FontWeights.BOLD as the fifth argument, with flags 1572864
                     // and 262078 instead of the plain-label pair.
-                    mj1.b(strings.localize("How to play"), null, 0L, 0L, d40.n, 0L, null, 0L, 0, false, 0, 0, null, composer11, 1572864, 262078);
-                    // The same he2.f call with kd1.b(xo0.a, 12.0f) is repeated between each pair
+                    TextRenderer.text(strings.localize("How to play"), null, 0L, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer11, 1572864, 262078);
+                    // The same Spacers.spacer call with kd1.b(ModifierCompanion.INSTANCE, 12.0f) is repeated between each pair
                     // of the four lines, so a new line needs its own separator call before it.
-                    he2.f(composer11, kd1.b(xo0.a, 12.0f));
-                    mj1.b(strings.localize("Tap an arrow. It escapes when its path is clear."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 262142);
-                    he2.f(composer11, kd1.b(xo0.a, 12.0f));
-                    mj1.b(strings.localize("Zero mistakes earns Perfect. Hints, undo and time don't affect it."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 262142);
-                    he2.f(composer11, kd1.b(xo0.a, 12.0f));
-                    mj1.b(strings.localize("Hints are free and unlimited in this version."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 262142);
+                    Spacers.spacer(composer11, kd1.b(ModifierCompanion.INSTANCE, 12.0f));
+                    TextRenderer.text(strings.localize("Tap an arrow. It escapes when its path is clear."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 262142);
+                    Spacers.spacer(composer11, kd1.b(ModifierCompanion.INSTANCE, 12.0f));
+                    TextRenderer.text(strings.localize("Zero mistakes earns Perfect. Hints, undo and time don't affect it."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 262142);
+                    Spacers.spacer(composer11, kd1.b(ModifierCompanion.INSTANCE, 12.0f));
+                    TextRenderer.text(strings.localize("Hints are free and unlimited in this version."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 262142);
                 } else {
                     composer11.Q();
                 }
-                return ym1.a;
+                return Unit.INSTANCE;
             case 10:
                 p60 composer12 = (p60) obj2;
                 intValue = ((Integer) obj3).intValue();
                 if (composer12.N(intValue & 1, (intValue & 0x11) != 16)) {
                     // The third argument is the w field of the dm that composer12.j returns for
-                    // fm.a. It is read on every call, and the flag value changes to 262138
+                    // ColorSchemes.LOCAL. It is read on every call, and the flag value changes to 262138
                     // accordingly.
-                    mj1.b(strings.localize("Reset all local data"), null, ((dm) composer12.j(fm.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 262138);
+                    TextRenderer.text(strings.localize("Reset all local data"), null, ((dm) composer12.j(ColorSchemes.LOCAL)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 262138);
                 } else {
                     composer12.Q();
                 }
-                return ym1.a;
+                return Unit.INSTANCE;
             case 11:
                 p60 composer13 = (p60) obj2;
                 intValue = ((Integer) obj3).intValue();
                 if (composer13.N(intValue & 1, (intValue & 0x11) != 16)) {
-                    mj1.b(strings.localize("Privacy policy"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 262142);
+                    TextRenderer.text(strings.localize("Privacy policy"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 262142);
                 } else {
                     composer13.Q();
                 }
-                return ym1.a;
+                return Unit.INSTANCE;
             case 12:
                 p60 composer14 = (p60) obj2;
                 intValue = ((Integer) obj3).intValue();
                 if (composer14.N(intValue & 1, (intValue & 0x11) != 16)) {
-                    mj1.b(strings.localize("Privacy choices"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 262142);
+                    TextRenderer.text(strings.localize("Privacy choices"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 262142);
                 } else {
                     composer14.Q();
                 }
-                return ym1.a;
+                return Unit.INSTANCE;
             case 13:
                 p60 composer15 = (p60) obj2;
                 intValue = ((Integer) obj3).intValue();
                 if (composer15.N(intValue & 1, (intValue & 0x11) != 16)) {
-                    mj1.b(strings.localize("Cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 262142);
+                    TextRenderer.text(strings.localize("Cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 262142);
                 } else {
                     composer15.Q();
                 }
-                return ym1.a;
+                return Unit.INSTANCE;
             case 14:
                 p60 composer16 = (p60) obj2;
                 intValue = ((Integer) obj3).intValue();
                 if (composer16.N(intValue & 1, (intValue & 0x11) != 16)) {
-                    mj1.b(strings.localize("OK"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 262142);
+                    TextRenderer.text(strings.localize("OK"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 262142);
                 } else {
                     composer16.Q();
                 }
-                return ym1.a;
+                return Unit.INSTANCE;
             case 15:
                 p60 composer17 = (p60) obj2;
                 intValue = ((Integer) obj3).intValue();
                 if (composer17.N(intValue & 1, (intValue & 0x11) != 16)) {
-                    mj1.b(strings.localize("Cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 262142);
+                    TextRenderer.text(strings.localize("Cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 262142);
                 } else {
                     composer17.Q();
                 }
-                return ym1.a;
+                return Unit.INSTANCE;
             case 16:
                 p60 composer18 = (p60) obj2;
                 intValue = ((Integer) obj3).intValue();
                 if (composer18.N(intValue & 1, (intValue & 0x11) != 16)) {
-                    mj1.b(strings.localize("Restore purchases"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 262142);
+                    TextRenderer.text(strings.localize("Restore purchases"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 262142);
                 } else {
                     composer18.Q();
                 }
-                return ym1.a;
+                return Unit.INSTANCE;
             case 17:
                 p60 composer19 = (p60) obj2;
                 intValue = ((Integer) obj3).intValue();
                 if (composer19.N(intValue & 1, (intValue & 0x11) != 16)) {
-                    mj1.b(strings.localize("OK"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 262142);
+                    TextRenderer.text(strings.localize("OK"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 262142);
                 } else {
                     composer19.Q();
                 }
-                return ym1.a;
+                return Unit.INSTANCE;
             case 18:
                 p60 composer20 = (p60) obj2;
                 intValue = ((Integer) obj3).intValue();
                 if (composer20.N(intValue & 1, (intValue & 0x11) != 16)) {
-                    mj1.b(strings.localize("Archive and restart"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 262142);
+                    TextRenderer.text(strings.localize("Archive and restart"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 262142);
                 } else {
                     composer20.Q();
                 }
-                return ym1.a;
+                return Unit.INSTANCE;
             case 19:
                 p60 composer21 = (p60) obj2;
                 intValue = ((Integer) obj3).intValue();
                 if (composer21.N(intValue & 1, (intValue & 0x11) != 16)) {
-                    mj1.b(strings.localize("Archive and restart"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 262142);
+                    TextRenderer.text(strings.localize("Archive and restart"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 262142);
                 } else {
                     composer21.Q();
                 }
-                return ym1.a;
+                return Unit.INSTANCE;
             case 20:
                 p60 composer22 = (p60) obj2;
                 intValue = ((Integer) obj3).intValue();
@@ -284,40 +284,40 @@ public final class ButtonActionRenderer implements s50 {
                         onClick3 = new ActionCallback(strings, (byte) 0);
                         composer22.f0(onClick3);
                     }
-                    mj1.b("\u2637", pa1.a(xo0.a, false, (n50) onClick3), 0L, textSize3, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 24582, 262124);
+                    TextRenderer.text("\u2637", pa1.a(ModifierCompanion.INSTANCE, false, (n50) onClick3), 0L, textSize3, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 24582, 262124);
                 } else {
                     composer22.Q();
                 }
-                return ym1.a;
+                return Unit.INSTANCE;
             case 21:
                 p60 composer23 = (p60) obj2;
                 intValue = ((Integer) obj3).intValue();
                 if (composer23.N(intValue & 1, (intValue & 0x11) != 16)) {
-                    mj1.b(strings.localize("Cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 262142);
+                    TextRenderer.text(strings.localize("Cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 262142);
                 } else {
                     composer23.Q();
                 }
-                return ym1.a;
+                return Unit.INSTANCE;
             case 22:
                 p60 composer24 = (p60) obj2;
                 intValue = ((Integer) obj3).intValue();
                 if (composer24.N(intValue & 1, (intValue & 0x11) != 16)) {
-                    mj1.b(strings.localize("Retry save"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 262142);
+                    TextRenderer.text(strings.localize("Retry save"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 262142);
                 } else {
                     composer24.Q();
                 }
-                return ym1.a;
-            // Catches every kind not listed above, so an out-of-range byte still returns ym1.a
+                return Unit.INSTANCE;
+            // Catches every kind not listed above, so an out-of-range byte still returns Unit.INSTANCE
             // after emitting Cancel.
             default:
                 p60 composer25 = (p60) obj2;
                 intValue = ((Integer) obj3).intValue();
                 if (composer25.N(intValue & 1, (intValue & 0x11) != 16)) {
-                    mj1.b(strings.localize("Cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 262142);
+                    TextRenderer.text(strings.localize("Cancel"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 262142);
                 } else {
                     composer25.Q();
                 }
-                return ym1.a;
+                return Unit.INSTANCE;
         }
     }
 }

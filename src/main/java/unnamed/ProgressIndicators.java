@@ -14,19 +14,19 @@ public abstract class ProgressIndicators {
                 resolvedModifier = modifier;
             } else {
                 color = fm.c(qc4.l, composer);
-                trackColor = zl.h;
-                resolvedModifier = xo0.a;
+                trackColor = ColorValue.TRANSPARENT;
+                resolvedModifier = ModifierCompanion.INSTANCE;
                 trackStrokeWidth = 4.0F;
                 strokeWidth = 4.0F;
                 strokeCap = 1;
             }
             composer.q();
 
-            mu density = (mu) composer.j(yo.h);
-            ig1 indicatorStroke = new ig1(density.v(strokeWidth), 0.0F, strokeCap, 0, 26);
+            DensityScale density = (DensityScale) composer.j(UiLocals.DENSITY);
+            ig1 indicatorStroke = new ig1(density.toPx(strokeWidth), 0.0F, strokeCap, 0, 26);
 
             Object tempAnimator = composer.K();
-            m35 empty = jo.a;
+            Object empty = Slots.EMPTY;
             if (tempAnimator == empty) {
                 tempAnimator = new mb0();
                 composer.f0(tempAnimator);
@@ -62,7 +62,7 @@ public abstract class ProgressIndicators {
                 composer.f0(recomposedDrawScope);
             }
 
-            cu1.b(drawCircleArrowModifier, (n50) recomposedDrawScope, composer, 0);
+            DrawCanvas.draw(drawCircleArrowModifier, (n50) recomposedDrawScope, composer, 0);
         } else {
             composer.Q();
             resolvedModifier = modifier;
@@ -84,7 +84,7 @@ public abstract class ProgressIndicators {
 
         if (composer.N(dirty & 1, (0x92493 & dirty) != 599186)) {
             composer.S();
-            m35 empty = jo.a;
+            Object empty = Slots.EMPTY;
             n50 barClick;
             int changed;
             if ((mask & 1) != 0 && !composer.x()) {
@@ -140,7 +140,7 @@ public abstract class ProgressIndicators {
                 drawBlock = new o21(strokeCap, resolvedStrokeWidth, progress, resolvedIndicatorColor, trackColor, resolvedBarClick);
                 composer.f0(drawBlock);
             }
-            cu1.b(drawModifier, (n50) drawBlock, composer, 0);
+            DrawCanvas.draw(drawModifier, (n50) drawBlock, composer, 0);
         } else {
             composer.Q();
             resolvedIndicatorColor = indicatorColor;

@@ -65,7 +65,7 @@ public class ProgressIndicatorsTest {
     public void determinateLineFollowsItsProgress() {
         SnapshotValue progress = new SnapshotValue(0.5f, UiConstants.STRUCTURAL_POLICY);
         compose((composer, changed) -> {
-            ProgressIndicators.DeterminateIndicator(() -> progress.getValue(), xo0.a, TRACK, 0L, 0, 0f, null, (p60) composer, 0);
+            ProgressIndicators.DeterminateIndicator(() -> progress.getValue(), ModifierCompanion.INSTANCE, TRACK, 0L, 0, 0f, null, (p60) composer, 0);
             return Unit.INSTANCE;
         });
         // 240 x 4 dp bar: the indicator covers the first half, the track the rest.
