@@ -11,7 +11,7 @@ public final class DrawCanvas {
     private DrawCanvas() {
     }
 
-    public static void draw(ap0 modifier, n50 onDraw, p60 composer, int changed) {
+    public static void draw(ap0 modifier, n50 onDraw, Composer composer, int changed) {
         UiComposer ui = (UiComposer) composer;
         View view = new View(ui.context()) {
             @Override

@@ -18,7 +18,7 @@ public class TextRenderer {
 
     public static void text(String text, ap0 modifier, long color, long fontSize, FontWeights fontWeight, long letterSpacing,
             TextAlignValue textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
-            p60 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         UiComposer ui = (UiComposer) composer;
         TextView view = new TextView(ui.context());
         view.setText(text);

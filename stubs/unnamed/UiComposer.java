@@ -2,7 +2,7 @@
  * Stand-in for Compose's composer, rendering into Android views. Each pass re-runs the content from
  * the root and rebuilds the view tree; remembered slots live per group (its key and its rank among
  * same-key siblings), so a value stays with its call site. It speaks the three dialects the app's
- * files use: GameScreen's, GameScreensKt's and the obfuscated p60.
+ * files use: GameScreen's, GameScreensKt's and the Composer interface.
  */
 package unnamed;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-public final class UiComposer implements p60 {
+public final class UiComposer implements Composer {
     /** A remembered value that must know when it leaves the composition (effects). */
     interface Leaving {
         void leave();
@@ -324,72 +324,19 @@ public final class UiComposer implements p60 {
         return scroll;
     }
 
-    // The obfuscated dialect (p60).
+    // Defaults groups.
 
-    @Override
-    public void W(int key) {
-        startRestartable(key);
-    }
-
-    @Override
-    public RestartScope r() {
-        return endRestartable();
-    }
-
-    @Override
-    public boolean N(int changed, boolean dirty) {
-        return shouldRun(changed, dirty);
-    }
-
-    @Override
-    public void Q() {
-        skipToGroupEnd();
-    }
-
-    @Override
-    public void S() {
+    public void startDefaults() {
         open(-127);
     }
 
-    @Override
-    public void q() {
+    public void endDefaults() {
         close();
     }
 
     /** Defaults are recomputed on every pass. */
-    @Override
-    public boolean x() {
+    public boolean getDefaultsInvalid() {
         return true;
-    }
-
-    @Override
-    public Object K() {
-        return nextSlot();
-    }
-
-    @Override
-    public void f0(Object value) {
-        updateSlot(value);
-    }
-
-    @Override
-    public boolean f(Object value) {
-        return changed(value);
-    }
-
-    @Override
-    public boolean h(Object value) {
-        return changedInstance(value);
-    }
-
-    @Override
-    public boolean e(long value) {
-        return changed(value);
-    }
-
-    @Override
-    public Object j(ColorsLocal local) {
-        return currentValue(local);
     }
 
     // GameScreen's dialect.

@@ -8,11 +8,11 @@ public final class eh {
     private eh() {
     }
 
-    public static kb0 b(mb0 transition, float initial, float target, jb0 spec, p60 composer) {
-        Object value = composer.K();
+    public static kb0 b(mb0 transition, float initial, float target, jb0 spec, Composer composer) {
+        Object value = composer.rememberedValue();
         if (value == Slots.EMPTY) {
             value = new kb0(transition, initial, target, spec);
-            composer.f0(value);
+            composer.updateRememberedValue(value);
         }
         return (kb0) value;
     }

@@ -7,7 +7,7 @@ public final class fm {
     private fm() {
     }
 
-    public static long c(qc4 token, p60 composer) {
-        return ((ThemeColors) composer.j(ColorSchemes.LOCAL)).primary;
+    public static long c(qc4 token, Composer composer) {
+        return ((ThemeColors) composer.currentValue(ColorSchemes.LOCAL)).primary;
     }
 }

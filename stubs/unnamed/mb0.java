@@ -9,7 +9,7 @@ import android.os.SystemClock;
 public final class mb0 {
     private long start = -1;
 
-    public void a(p60 composer, int changed) {
+    public void a(Composer composer, int changed) {
         if (start < 0) {
             start = SystemClock.uptimeMillis();
         }

@@ -25,7 +25,7 @@ public final class n21 implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ProgressIndicators.IndeterminateIndicator(modifier, color, strokeWidth, trackColor, strokeCap, trackStrokeWidth, (p60) composer, mask | 1);
+        ProgressIndicators.IndeterminateIndicator(modifier, color, strokeWidth, trackColor, strokeCap, trackStrokeWidth, (Composer) composer, mask | 1);
         return Unit.INSTANCE;
     }
 }

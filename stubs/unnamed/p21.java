@@ -27,7 +27,7 @@ public final class p21 implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ProgressIndicators.DeterminateIndicator(content, modifier, trackColor, indicatorColor, strokeCap, strokeWidth, stop, (p60) composer, mask | 1);
+        ProgressIndicators.DeterminateIndicator(content, modifier, trackColor, indicatorColor, strokeCap, strokeWidth, stop, (Composer) composer, mask | 1);
         return Unit.INSTANCE;
     }
 }

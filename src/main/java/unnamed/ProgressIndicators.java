@@ -3,14 +3,14 @@ package unnamed;
 public abstract class ProgressIndicators {
     public static final tr defaultTrack = np0.b;
 
-    public static final void IndeterminateIndicator(ap0 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float trackStrokeWidth, p60 composer, int mask) {
-        composer.W(333154241);
+    public static final void IndeterminateIndicator(ap0 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float trackStrokeWidth, Composer composer, int mask) {
+        composer.startRestartable(333154241);
         int dirty = mask | 0x36596;
         ap0 resolvedModifier;
-        if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composer.S();
-            if ((mask & 1) != 0 && !composer.x()) {
-                composer.Q();
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            composer.startDefaults();
+            if ((mask & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedModifier = modifier;
             } else {
                 color = fm.c(qc4.l, composer);
@@ -20,16 +20,16 @@ public abstract class ProgressIndicators {
                 strokeWidth = 4.0F;
                 strokeCap = 1;
             }
-            composer.q();
+            composer.endDefaults();
 
-            DensityScale density = (DensityScale) composer.j(UiLocals.DENSITY);
+            DensityScale density = (DensityScale) composer.currentValue(UiLocals.DENSITY);
             ig1 indicatorStroke = new ig1(density.toPx(strokeWidth), 0.0F, strokeCap, 0, 26);
 
-            Object tempAnimator = composer.K();
+            Object tempAnimator = composer.rememberedValue();
             Object empty = Slots.EMPTY;
             if (tempAnimator == empty) {
                 tempAnimator = new mb0();
-                composer.f0(tempAnimator);
+                composer.updateRememberedValue(tempAnimator);
             }
             mb0 progressAnimator = (mb0) tempAnimator;
             progressAnimator.a(composer, 0);
@@ -53,80 +53,80 @@ public abstract class ProgressIndicators {
 
             ap0 drawCircleArrowModifier = kd1.d(pa1.a(resolvedModifier, true, new hx0((byte) 11)), 40.0F);
 
-            boolean changed = composer.f(dashAnimationSlot) | composer.f(sweepAnimationSlot) | composer.f(rotationAnimationSlot)
-                    | composer.e(trackColor) | composer.h(indicatorStroke) | composer.e(color);
+            boolean changed = composer.changed(dashAnimationSlot) | composer.changed(sweepAnimationSlot) | composer.changed(rotationAnimationSlot)
+                    | composer.changed(trackColor) | composer.changedInstance(indicatorStroke) | composer.changed(color);
 
-            Object recomposedDrawScope = composer.K();
+            Object recomposedDrawScope = composer.rememberedValue();
             if (changed || recomposedDrawScope == empty) {
                 recomposedDrawScope = new m21(dashAnimationSlot, strokeCap, trackStrokeWidth, strokeWidth, sweepAnimationSlot, rotationAnimationSlot, trackColor, indicatorStroke, color);
-                composer.f0(recomposedDrawScope);
+                composer.updateRememberedValue(recomposedDrawScope);
             }
 
             DrawCanvas.draw(drawCircleArrowModifier, (n50) recomposedDrawScope, composer, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
 
-        RestartScope scope = composer.r();
+        RestartScope scope = composer.endRestartable();
         if (scope != null) {
             scope.updateBlock = new n21(resolvedModifier, color, strokeWidth, trackColor, strokeCap, trackStrokeWidth, mask);
         }
     }
 
-    public static final void DeterminateIndicator(final c50 content, ap0 modifier, long trackColor, long indicatorColor, int strokeCap, float strokeWidth, n50 onBarClick, p60 composer, final int mask) {
-        composer.W(-339970038);
+    public static final void DeterminateIndicator(final c50 content, ap0 modifier, long trackColor, long indicatorColor, int strokeCap, float strokeWidth, n50 onBarClick, Composer composer, final int mask) {
+        composer.startRestartable(-339970038);
 
-        int dirty = mask | (composer.h(content) ? 4 : 2) | (composer.e(trackColor) ? 256 : 128) | 0xb6400;
+        int dirty = mask | (composer.changedInstance(content) ? 4 : 2) | (composer.changed(trackColor) ? 256 : 128) | 0xb6400;
         float resolvedStrokeWidth;
         long resolvedIndicatorColor;
         n50 resolvedBarClick;
 
-        if (composer.N(dirty & 1, (0x92493 & dirty) != 599186)) {
-            composer.S();
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            composer.startDefaults();
             Object empty = Slots.EMPTY;
             n50 barClick;
             int changed;
-            if ((mask & 1) != 0 && !composer.x()) {
-                composer.Q();
+            if ((mask & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 barClick = onBarClick;
                 changed = dirty & ~0x381c00;
             } else {
                 indicatorColor = fm.c(qc4.m, composer);
-                boolean colorChanged = (((dirty & 0x380) ^ 0x180) > 256 && composer.e(trackColor)) || (dirty & 0x180) == 256;
-                Object cachedBarClick = composer.K();
+                boolean colorChanged = (((dirty & 0x380) ^ 0x180) > 256 && composer.changed(trackColor)) || (dirty & 0x180) == 256;
+                Object cachedBarClick = composer.rememberedValue();
                 if (colorChanged || cachedBarClick == empty) {
                     cachedBarClick = new ci(trackColor, (byte) 1);
-                    composer.f0(cachedBarClick);
+                    composer.updateRememberedValue(cachedBarClick);
                 }
                 barClick = (n50) cachedBarClick;
                 strokeWidth = 4.0F;
                 changed = dirty & ~0x381c00;
                 strokeCap = 1;
             }
-            composer.q();
+            composer.endDefaults();
 
             boolean contentChanged = (changed & 0xe) == 4;
-            Object cachedProgress = composer.K();
+            Object cachedProgress = composer.rememberedValue();
             if (contentChanged || cachedProgress == empty) {
                 cachedProgress = new p7(content, (byte) 17);
-                composer.f0(cachedProgress);
+                composer.updateRememberedValue(cachedProgress);
             }
             c50 progress = (c50) cachedProgress;
 
             ap0 baseModifier = modifier.c(x1.a);
-            boolean progressChanged = composer.f(progress);
-            Object semantics = composer.K();
+            boolean progressChanged = composer.changed(progress);
+            Object semantics = composer.rememberedValue();
             if (progressChanged || semantics == empty) {
                 semantics = new et0(progress, (byte) 2);
-                composer.f0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             ap0 drawModifier = kd1.e(pa1.a(baseModifier, true, (n50) semantics));
 
-            boolean drawChanged = composer.f(progress) | composer.e(indicatorColor)
-                    | ((((changed & 0x380) ^ 0x180) > 256 && composer.e(trackColor)) || (changed & 0x180) == 256)
-                    | composer.f(barClick);
-            Object cachedDraw = composer.K();
+            boolean drawChanged = composer.changed(progress) | composer.changed(indicatorColor)
+                    | ((((changed & 0x380) ^ 0x180) > 256 && composer.changed(trackColor)) || (changed & 0x180) == 256)
+                    | composer.changed(barClick);
+            Object cachedDraw = composer.rememberedValue();
             Object drawBlock;
             if (!drawChanged && cachedDraw != empty) {
                 drawBlock = cachedDraw;
@@ -138,17 +138,17 @@ public abstract class ProgressIndicators {
                 resolvedIndicatorColor = indicatorColor;
                 resolvedBarClick = barClick;
                 drawBlock = new o21(strokeCap, resolvedStrokeWidth, progress, resolvedIndicatorColor, trackColor, resolvedBarClick);
-                composer.f0(drawBlock);
+                composer.updateRememberedValue(drawBlock);
             }
             DrawCanvas.draw(drawModifier, (n50) drawBlock, composer, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             resolvedIndicatorColor = indicatorColor;
             resolvedStrokeWidth = strokeWidth;
             resolvedBarClick = onBarClick;
         }
 
-        RestartScope scope = composer.r();
+        RestartScope scope = composer.endRestartable();
         if (scope != null) {
             scope.updateBlock = new p21(content, modifier, trackColor, resolvedIndicatorColor, strokeCap, resolvedStrokeWidth, resolvedBarClick, mask);
         }

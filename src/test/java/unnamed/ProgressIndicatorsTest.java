@@ -52,7 +52,7 @@ public class ProgressIndicatorsTest {
     @Test
     public void indeterminateArcStartsAtTheTopInThePrimaryColour() {
         compose((composer, changed) -> {
-            ProgressIndicators.IndeterminateIndicator(null, 0L, 0f, 0L, 0, 0f, (p60) composer, 0);
+            ProgressIndicators.IndeterminateIndicator(null, 0L, 0f, 0L, 0, 0f, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
         // 40 dp circle, 4 dp stroke: at rest the arc runs clockwise from the top over 36 degrees.
@@ -65,7 +65,7 @@ public class ProgressIndicatorsTest {
     public void determinateLineFollowsItsProgress() {
         SnapshotValue progress = new SnapshotValue(0.5f, UiConstants.STRUCTURAL_POLICY);
         compose((composer, changed) -> {
-            ProgressIndicators.DeterminateIndicator(() -> progress.getValue(), ModifierCompanion.INSTANCE, TRACK, 0L, 0, 0f, null, (p60) composer, 0);
+            ProgressIndicators.DeterminateIndicator(() -> progress.getValue(), ModifierCompanion.INSTANCE, TRACK, 0L, 0, 0f, null, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
         // 240 x 4 dp bar: the indicator covers the first half, the track the rest.
