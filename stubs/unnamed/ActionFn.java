@@ -1,14 +1,7 @@
 /*
- * Stand-in for Kotlin's no-argument function type under the app's name: implementations write
- * invoke(), and a() (c50) runs it.
+ * Stand-in for Kotlin's no-argument function type under the app's name (= Function0).
  */
 package unnamed;
 
-public interface ActionFn extends c50 {
-    Object invoke();
-
-    @Override
-    default Object a() {
-        return invoke();
-    }
+public interface ActionFn extends Function0 {
 }

@@ -8,7 +8,7 @@ public final class ButtonUtilsKt {
     }
 
     public static void button(ActionFn onClick, ap0 modifier, boolean enabled, RoundedShape shape, ButtonColorSet colors,
-            long unused, float elevation, Object border, Object padding, s50 content, UiComposer composer, int changed, int defaults) {
+            long unused, float elevation, Object border, Object padding, Function3 content, UiComposer composer, int changed, int defaults) {
         Buttons.button(onClick, modifier, enabled, shape, colors, null, border, padding, content, composer, changed, defaults);
     }
 }

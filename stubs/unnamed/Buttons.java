@@ -14,7 +14,7 @@ public class Buttons {
     }
 
     public static void button(ActionFn onClick, ap0 modifier, boolean enabled, RoundedShape shape, ButtonColorSet colors,
-            Object elevation, Object border, Object padding, s50 content, UiComposer composer, int changed, int defaults) {
+            Object elevation, Object border, Object padding, Function3 content, UiComposer composer, int changed, int defaults) {
         ButtonColorSet set = colors != null ? colors : ButtonColorsFactory.colorsFor(scheme(composer));
         boolean on = enabled || (defaults & 4) != 0;
         surface(onClick, modifier, on, shape != null ? shape.radius : 20f, on ? set.container : set.disabledContainer,
@@ -22,7 +22,7 @@ public class Buttons {
     }
 
     public static void textButton(ActionFn onClick, ap0 modifier, boolean enabled, Object shape, Object colors, Object padding,
-            s50 content, UiComposer composer, int changed, int defaults) {
+            Function3 content, UiComposer composer, int changed, int defaults) {
         ThemeColors scheme = scheme(composer);
         boolean on = enabled || (defaults & 4) != 0;
         surface(onClick, modifier, on, 20f, ColorValue.UNSPECIFIED, on ? scheme.primary : ColorValue.withAlpha(0.38f, scheme.onSurface),
@@ -38,7 +38,7 @@ public class Buttons {
      * high) or a column (cards), on a rounded background when one is given.
      */
     static void surface(ActionFn onClick, ap0 modifier, boolean enabled, float radius, long background, long contentColor,
-            s50 content, UiComposer composer, boolean row, int padding, int minHeight) {
+            Function3 content, UiComposer composer, boolean row, int padding, int minHeight) {
         LinearLayout box = new LinearLayout(composer.context());
         box.setOrientation(row ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
         box.setGravity(row ? Gravity.CENTER : Gravity.START);

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ComposableBlock implements TwoArgFunction, s50 {
+public final class ComposableBlock implements TwoArgFunction, Function3 {
     final int key;
     final Object block;
 
@@ -15,11 +15,11 @@ public final class ComposableBlock implements TwoArgFunction, s50 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return d(null, composer, changed);
+        return invoke(null, composer, changed);
     }
 
     @Override
-    public Object d(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         UiComposer ui = (UiComposer) composer;
         ui.startRestartable(key);
         Object result = call(block, scope, ui, (Integer) changed);
@@ -29,6 +29,6 @@ public final class ComposableBlock implements TwoArgFunction, s50 {
 
     /** Runs a content block of either arity. */
     static Object call(Object block, Object scope, UiComposer composer, int changed) {
-        return block instanceof s50 ? ((s50) block).d(scope, composer, changed) : ((TwoArgFunction) block).invoke(composer, changed);
+        return block instanceof Function3 ? ((Function3) block).invoke(scope, composer, changed) : ((TwoArgFunction) block).invoke(composer, changed);
     }
 }

@@ -10,7 +10,7 @@ public final class Dialogs {
     private Dialogs() {
     }
 
-    public static void show(ActionFn onDismiss, DialogProps properties, s50 content, UiComposer composer, int changed) {
+    public static void show(ActionFn onDismiss, DialogProps properties, Function3 content, UiComposer composer, int changed) {
         FrameLayout layer = layer(composer, properties.dismissOnBackPress ? onDismiss : null);
         if (properties.dismissOnClickOutside) {
             layer.setOnClickListener(view -> onDismiss.invoke());

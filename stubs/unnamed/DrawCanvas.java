@@ -11,7 +11,7 @@ public final class DrawCanvas {
     private DrawCanvas() {
     }
 
-    public static void draw(ap0 modifier, n50 onDraw, Composer composer, int changed) {
+    public static void draw(ap0 modifier, Function1 onDraw, Composer composer, int changed) {
         UiComposer ui = (UiComposer) composer;
         View view = new View(ui.context()) {
             @Override
@@ -20,7 +20,7 @@ public final class DrawCanvas {
                 nf0 direction = getLayoutDirection() == LAYOUT_DIRECTION_RTL ? nf0.Rtl : nf0.Ltr;
                 UiHost.reading = ui.host;
                 try {
-                    onDraw.g(new zx(canvas, getWidth(), getHeight(), direction, ui.density));
+                    onDraw.invoke(new zx(canvas, getWidth(), getHeight(), direction, ui.density));
                 } finally {
                     UiHost.reading = null;
                 }

@@ -21,7 +21,7 @@ public final class EffectHelpers {
     }
 
     /**
-     * Runs effect when it enters and whenever a key changes; what it returns, when a function (c50),
+     * Runs effect when it enters and whenever a key changes; what it returns, when a function (Function0),
      * runs when the keys change or the effect leaves.
      */
     public static void disposableEffect(Object key1, Object key2, ErrorFn effect, UiComposer composer) {
@@ -29,8 +29,8 @@ public final class EffectHelpers {
         if (composer.nextSlot() == Slots.EMPTY || changed) {
             Object onDispose = effect.invoke(null);
             composer.updateSlot((UiComposer.Leaving) () -> {
-                if (onDispose instanceof c50) {
-                    ((c50) onDispose).a();
+                if (onDispose instanceof Function0) {
+                    ((Function0) onDispose).invoke();
                 }
             });
         }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Kotlin's one-argument function type under the app's name ErrorFn (= OnClick = n50).
+ * Stand-in for Kotlin's one-argument function type under the app's name ErrorFn (= OnClick = Function1).
  */
 package unnamed;
 

@@ -32,7 +32,7 @@ public final class ExtraHelpers {
         return Math.max(min, Math.min(value, max));
     }
 
-    public static void alertDialog(ActionFn onDismiss, s50 confirmButton, ap0 modifier, s50 dismissButton, s50 title, s50 text,
+    public static void alertDialog(ActionFn onDismiss, Function3 confirmButton, ap0 modifier, Function3 dismissButton, Function3 title, Function3 text,
             Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
             UiComposer composer, int changed, int defaults) {
         ThemeColors scheme = Buttons.scheme(composer);
@@ -50,7 +50,7 @@ public final class ExtraHelpers {
         composer.push(layer, new BoxPolicy(Alignments.CENTER));
         composer.push(panel, column);
         composer.provide(TextRenderer.CONTENT_COLOR, scheme.onSurface, () -> {
-            for (s50 part : new s50[] {title, text}) {
+            for (Function3 part : new Function3[] {title, text}) {
                 if (part != null) {
                     ComposableBlock.call(part, null, composer, 0);
                 }

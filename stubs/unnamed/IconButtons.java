@@ -8,7 +8,7 @@ public final class IconButtons {
     }
 
     public static void iconButton(ActionFn onClick, ap0 modifier, boolean enabled, Object colors, Object interactionSource,
-            Object shape, s50 content, UiComposer composer, int changed, int defaults) {
+            Object shape, Function3 content, UiComposer composer, int changed, int defaults) {
         boolean on = enabled || (defaults & 4) != 0;
         long color = (Long) composer.currentValue(TextRenderer.CONTENT_COLOR);
         Buttons.surface(onClick, modifier, on, 24f, ColorValue.UNSPECIFIED, on ? color : ColorValue.withAlpha(0.38f, color), content,

@@ -8,7 +8,7 @@ public final class ThemeWrapper {
     private ThemeWrapper() {
     }
 
-    public static void apply(ThemeColors colors, Object shapes, Object typography, s50 content, UiComposer composer, int changed) {
+    public static void apply(ThemeColors colors, Object shapes, Object typography, Function3 content, UiComposer composer, int changed) {
         composer.provide(ColorSchemes.LOCAL, colors, () -> ComposableBlock.call(content, null, composer, 0));
     }
 }

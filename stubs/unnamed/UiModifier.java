@@ -55,9 +55,9 @@ public abstract class UiModifier implements ap0 {
         return then(other);
     }
 
-    public boolean allMatch(n50 predicate) {
+    public boolean allMatch(Function1 predicate) {
         for (UiModifier element : elements()) {
-            if (!Boolean.TRUE.equals(predicate.g(element))) {
+            if (!Boolean.TRUE.equals(predicate.invoke(element))) {
                 return false;
             }
         }

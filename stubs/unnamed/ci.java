@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ci implements n50 {
+public final class ci implements Function1 {
     private final long color;
 
     public ci(long color, byte kind) {
@@ -12,7 +12,7 @@ public final class ci implements n50 {
     }
 
     @Override
-    public Object g(Object scope) {
+    public Object invoke(Object scope) {
         zx draw = (zx) scope;
         float radius = zx.y(draw.d()) / 2f;
         draw.canvas.drawCircle(zx.x(draw.d()) - radius, radius, radius, draw.paint(color, -1f, 0));

@@ -7,28 +7,28 @@ package unnamed;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-public final class et0 implements n50 {
-    private final c50 progress;
+public final class et0 implements Function1 {
+    private final Function0 progress;
 
-    public et0(c50 progress, byte kind) {
+    public et0(Function0 progress, byte kind) {
         this.progress = progress;
     }
 
     @Override
-    public Object g(Object view) {
+    public Object invoke(Object view) {
         describe((View) view, progress);
         return Unit.INSTANCE;
     }
 
     /** The view reads as a progress bar; with no progress it is indeterminate. */
-    static void describe(View view, c50 progress) {
+    static void describe(View view, Function0 progress) {
         view.setAccessibilityDelegate(new View.AccessibilityDelegate() {
             @Override
             public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
                 super.onInitializeAccessibilityNodeInfo(host, info);
                 info.setClassName("android.widget.ProgressBar");
                 if (progress != null) {
-                    info.setRangeInfo(AccessibilityNodeInfo.RangeInfo.obtain(AccessibilityNodeInfo.RangeInfo.RANGE_TYPE_FLOAT, 0f, 1f, (Float) progress.a()));
+                    info.setRangeInfo(AccessibilityNodeInfo.RangeInfo.obtain(AccessibilityNodeInfo.RangeInfo.RANGE_TYPE_FLOAT, 0f, 1f, (Float) progress.invoke()));
                 }
             }
         });

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class hx0 implements n50 {
+public final class hx0 implements Function1 {
     private final byte kind;
 
     public hx0(byte kind) {
@@ -12,7 +12,7 @@ public final class hx0 implements n50 {
     }
 
     @Override
-    public Object g(Object arg) {
+    public Object invoke(Object arg) {
         if (kind == 10) {
             ((df0) arg).a = 1500;
         } else {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class m21 implements n50 {
+public final class m21 implements Function1 {
     private final kb0 dash;
     private final int cap;
     private final float trackWidth;
@@ -28,7 +28,7 @@ public final class m21 implements n50 {
     }
 
     @Override
-    public Object g(Object scope) {
+    public Object invoke(Object scope) {
         zx draw = (zx) scope;
         ProgressIndicators.drawIndicatorArc(draw, 0f, 360f, trackColor, new ig1(draw.toPx(trackWidth), 0f, cap, 0, 26));
         float start = (sweep.value() + rotation.value()) % 360f - 90f;

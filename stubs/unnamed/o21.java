@@ -4,15 +4,15 @@
  */
 package unnamed;
 
-public final class o21 implements n50 {
+public final class o21 implements Function1 {
     private final int cap;
     private final float strokeWidth;
-    private final c50 progress;
+    private final Function0 progress;
     private final long color;
     private final long trackColor;
-    private final n50 stop;
+    private final Function1 stop;
 
-    public o21(int cap, float strokeWidth, c50 progress, long color, long trackColor, n50 stop) {
+    public o21(int cap, float strokeWidth, Function0 progress, long color, long trackColor, Function1 stop) {
         this.cap = cap;
         this.strokeWidth = strokeWidth;
         this.progress = progress;
@@ -22,13 +22,13 @@ public final class o21 implements n50 {
     }
 
     @Override
-    public Object g(Object scope) {
+    public Object invoke(Object scope) {
         zx draw = (zx) scope;
-        float value = (Float) progress.a();
+        float value = (Float) progress.invoke();
         float width = draw.toPx(strokeWidth);
         ProgressIndicators.drawIndicatorLine(draw, value, 1f, trackColor, width, cap);
         ProgressIndicators.drawIndicatorLine(draw, 0f, value, color, width, cap);
-        stop.g(draw);
+        stop.invoke(draw);
         return Unit.INSTANCE;
     }
 }

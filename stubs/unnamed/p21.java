@@ -5,16 +5,16 @@
 package unnamed;
 
 public final class p21 implements TwoArgFunction {
-    private final c50 content;
+    private final Function0 content;
     private final ap0 modifier;
     private final long trackColor;
     private final long indicatorColor;
     private final int strokeCap;
     private final float strokeWidth;
-    private final n50 stop;
+    private final Function1 stop;
     private final int mask;
 
-    public p21(c50 content, ap0 modifier, long trackColor, long indicatorColor, int strokeCap, float strokeWidth, n50 stop, int mask) {
+    public p21(Function0 content, ap0 modifier, long trackColor, long indicatorColor, int strokeCap, float strokeWidth, Function1 stop, int mask) {
         this.content = content;
         this.modifier = modifier;
         this.trackColor = trackColor;

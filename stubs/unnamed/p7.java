@@ -4,16 +4,16 @@
  */
 package unnamed;
 
-public final class p7 implements c50 {
-    private final c50 content;
+public final class p7 implements Function0 {
+    private final Function0 content;
 
-    public p7(c50 content, byte kind) {
+    public p7(Function0 content, byte kind) {
         this.content = content;
     }
 
     @Override
-    public Object a() {
-        float value = (Float) content.a();
+    public Object invoke() {
+        float value = (Float) content.invoke();
         return Math.max(0f, Math.min(value, 1f));
     }
 }

@@ -11,14 +11,14 @@ public final class pa1 {
     private pa1() {
     }
 
-    public static UiModifier a(ap0 modifier, boolean mergeDescendants, n50 properties) {
+    public static UiModifier a(ap0 modifier, boolean mergeDescendants, Function1 properties) {
         return ((UiModifier) modifier).then(new UiModifier() {
             @Override
             void applyTo(View view, Spec spec) {
                 if (mergeDescendants) {
                     view.setScreenReaderFocusable(true);
                 }
-                properties.g(view);
+                properties.invoke(view);
             }
         });
     }

@@ -7,9 +7,9 @@ package unnamed;
 public final class AdContentCallback extends FullScreenContentCallback {
     private final AdManager manager;
     private final d41 called;
-    private final c50 onDone;
+    private final Function0 onDone;
 
-    public AdContentCallback(AdManager manager, d41 called, c50 onDone) {
+    public AdContentCallback(AdManager manager, d41 called, Function0 onDone) {
         this.manager = manager;
         this.called = called;
         this.onDone = onDone;
@@ -30,7 +30,7 @@ public final class AdContentCallback extends FullScreenContentCallback {
         manager.appState.setPaused(false);
         if (!called.element) {
             called.element = true;
-            onDone.a();
+            onDone.invoke();
         }
         manager.loadAd();
     }

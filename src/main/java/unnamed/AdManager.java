@@ -60,7 +60,7 @@ public final class AdManager {
      *
      * @param onDone   called when no ad is shown, or handed to the ad's callback
      */
-    public final void showAdIfReady(c50 onDone) {
+    public final void showAdIfReady(Function0 onDone) {
         if ((Boolean) loadingState.getValue()) return;
 
         cs2 ad = interstitialAd;
@@ -98,7 +98,7 @@ public final class AdManager {
             }
         }
 
-        onDone.a();
+        onDone.invoke();
         // Preload for next time
         if (canShowAd() && (ad == null || (nowMs - lastLoadTime) > 3_600_000L)) {
             loadAd();

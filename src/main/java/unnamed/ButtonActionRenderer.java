@@ -1,7 +1,7 @@
 /*
- * Picks one fixed piece of content by the kind byte given at construction. The d method casts its
- * second argument to Composer and its third to Integer, then asks shouldExecute whether to proceed
- * using bits of that integer. If it agrees, it passes a label localized through strings to
+ * Picks one fixed piece of content by the kind byte given at construction. The invoke method casts
+ * its second argument to Composer and its third to Integer, then asks shouldExecute whether to
+ * proceed using bits of that integer. If it agrees, it passes a label localized through strings to
  * TextRenderer.text; otherwise it calls skipToGroupEnd. Kinds 4, 5 and 20 pass a one-character
  * literal instead, plus an ActionCallback cached through the composer's remembered value. Kind 9
  * emits four localized lines separated by spacers. Every branch returns Unit.INSTANCE.
@@ -12,9 +12,9 @@ package unnamed;
  * One instance serves exactly one kind for its whole life, since both fields are final. Changing
  * what a kind shows means editing its case here, not the caller.
  */
-public final class ButtonActionRenderer implements s50 {
+public final class ButtonActionRenderer implements Function3 {
     /**
-     * Selects the switch branch in d. Values 0 to 22 have their own case; any other byte,
+     * Selects the switch branch in invoke. Values 0 to 22 have their own case; any other byte,
      * including negatives, falls to the default Cancel label.
      */
     public final byte kind;
@@ -30,7 +30,7 @@ public final class ButtonActionRenderer implements s50 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int intValue;
         byte kind = this.kind;
         // Compared by identity with what rememberedValue returns, to tell an empty slot from a stored callback.
@@ -110,7 +110,7 @@ public final class ButtonActionRenderer implements s50 {
                     // localized. The second argument is built by pa1.a from ModifierCompanion.INSTANCE and the cached
                     // callback, and the flag integers change to 24582 and 262124 to match the
                     // extra arguments.
-                    TextRenderer.text("\u2302", pa1.a(ModifierCompanion.INSTANCE, false, (n50) onClick), 0L, textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 24582, 262124);
+                    TextRenderer.text("\u2302", pa1.a(ModifierCompanion.INSTANCE, false, (Function1) onClick), 0L, textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 24582, 262124);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -128,7 +128,7 @@ public final class ButtonActionRenderer implements s50 {
                     }
                     // Same pattern as kind 4, with a different literal, size 24 and callback byte
                     // 1.
-                    TextRenderer.text("\u25a6", pa1.a(ModifierCompanion.INSTANCE, false, (n50) onClick2), 0L, textSize2, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 24582, 262124);
+                    TextRenderer.text("\u25a6", pa1.a(ModifierCompanion.INSTANCE, false, (Function1) onClick2), 0L, textSize2, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 24582, 262124);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -284,7 +284,7 @@ public final class ButtonActionRenderer implements s50 {
                         onClick3 = new ActionCallback(strings, (byte) 0);
                         composer22.updateRememberedValue(onClick3);
                     }
-                    TextRenderer.text("\u2637", pa1.a(ModifierCompanion.INSTANCE, false, (n50) onClick3), 0L, textSize3, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 24582, 262124);
+                    TextRenderer.text("\u2637", pa1.a(ModifierCompanion.INSTANCE, false, (Function1) onClick3), 0L, textSize3, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 24582, 262124);
                 } else {
                     composer22.skipToGroupEnd();
                 }

@@ -43,7 +43,7 @@ public final class PairLambda implements ErrorFn {
         return UnitValue.INSTANCE;
     }
 
-    private static c50 bindBanner(Activity activity, BannerViewBase banner) {
+    private static Function0 bindBanner(Activity activity, BannerViewBase banner) {
         Application.ActivityLifecycleCallbacks callbacks = new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityResumed(Activity resumed) {

@@ -40,7 +40,7 @@ public abstract class ProgressIndicators {
 
             hx0 keyframeSpecBase = new hx0((byte) 10);
             df0 keyframeSpec = new df0();
-            keyframeSpecBase.g(keyframeSpec);
+            keyframeSpecBase.invoke(keyframeSpec);
             ef0 positionalSpec = new ef0(keyframeSpec);
             kb0 rotationAnimationSlot = eh.b(progressAnimator, 0.0F, 360.0F, new jb0(positionalSpec), composer);
 
@@ -62,7 +62,7 @@ public abstract class ProgressIndicators {
                 composer.updateRememberedValue(recomposedDrawScope);
             }
 
-            DrawCanvas.draw(drawCircleArrowModifier, (n50) recomposedDrawScope, composer, 0);
+            DrawCanvas.draw(drawCircleArrowModifier, (Function1) recomposedDrawScope, composer, 0);
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -74,18 +74,18 @@ public abstract class ProgressIndicators {
         }
     }
 
-    public static final void DeterminateIndicator(final c50 content, ap0 modifier, long trackColor, long indicatorColor, int strokeCap, float strokeWidth, n50 onBarClick, Composer composer, final int mask) {
+    public static final void DeterminateIndicator(final Function0 content, ap0 modifier, long trackColor, long indicatorColor, int strokeCap, float strokeWidth, Function1 onBarClick, Composer composer, final int mask) {
         composer.startRestartable(-339970038);
 
         int dirty = mask | (composer.changedInstance(content) ? 4 : 2) | (composer.changed(trackColor) ? 256 : 128) | 0xb6400;
         float resolvedStrokeWidth;
         long resolvedIndicatorColor;
-        n50 resolvedBarClick;
+        Function1 resolvedBarClick;
 
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             composer.startDefaults();
             Object empty = Slots.EMPTY;
-            n50 barClick;
+            Function1 barClick;
             int changed;
             if ((mask & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -99,7 +99,7 @@ public abstract class ProgressIndicators {
                     cachedBarClick = new ci(trackColor, (byte) 1);
                     composer.updateRememberedValue(cachedBarClick);
                 }
-                barClick = (n50) cachedBarClick;
+                barClick = (Function1) cachedBarClick;
                 strokeWidth = 4.0F;
                 changed = dirty & ~0x381c00;
                 strokeCap = 1;
@@ -112,7 +112,7 @@ public abstract class ProgressIndicators {
                 cachedProgress = new p7(content, (byte) 17);
                 composer.updateRememberedValue(cachedProgress);
             }
-            c50 progress = (c50) cachedProgress;
+            Function0 progress = (Function0) cachedProgress;
 
             ap0 baseModifier = modifier.c(x1.a);
             boolean progressChanged = composer.changed(progress);
@@ -121,7 +121,7 @@ public abstract class ProgressIndicators {
                 semantics = new et0(progress, (byte) 2);
                 composer.updateRememberedValue(semantics);
             }
-            ap0 drawModifier = kd1.e(pa1.a(baseModifier, true, (n50) semantics));
+            ap0 drawModifier = kd1.e(pa1.a(baseModifier, true, (Function1) semantics));
 
             boolean drawChanged = composer.changed(progress) | composer.changed(indicatorColor)
                     | ((((changed & 0x380) ^ 0x180) > 256 && composer.changed(trackColor)) || (changed & 0x180) == 256)
@@ -140,7 +140,7 @@ public abstract class ProgressIndicators {
                 drawBlock = new o21(strokeCap, resolvedStrokeWidth, progress, resolvedIndicatorColor, trackColor, resolvedBarClick);
                 composer.updateRememberedValue(drawBlock);
             }
-            DrawCanvas.draw(drawModifier, (n50) drawBlock, composer, 0);
+            DrawCanvas.draw(drawModifier, (Function1) drawBlock, composer, 0);
         } else {
             composer.skipToGroupEnd();
             resolvedIndicatorColor = indicatorColor;

@@ -27,7 +27,7 @@ public final class RunActionCoroutine implements ConsentCallback {
         GameViewModel viewModel = this.viewModel;
         try {
             viewModel.setPlayer((Player) this.transform.invoke(this.snapshot));
-            this.action.a();
+            this.action.invoke();
             viewModel.save();
         } catch (IOException failed) {
             viewModel.setErrorMessage(GameViewModel.SAVE_FAILED);

@@ -85,7 +85,7 @@ public class AdsBillingTest {
     @Test
     public void showAdIfReadyAlwaysCallsOnDone() {
         started();
-        c50 onDone = () -> done++;
+        Function0 onDone = () -> done++;
 
         // Too few completions pending: no ad, onDone at once.
         pacing(3, 0L);
