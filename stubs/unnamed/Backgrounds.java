@@ -9,7 +9,7 @@ public final class Backgrounds {
     private Backgrounds() {
     }
 
-    public static UiModifier background(ap0 modifier, long color) {
+    public static UiModifier background(Modifier modifier, long color) {
         return ((UiModifier) modifier).then(new UiModifier() {
             @Override
             void applyTo(View view, Spec spec) {

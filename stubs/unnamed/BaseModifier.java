@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public interface BaseModifier extends ap0 {
+public interface BaseModifier extends Modifier {
     BaseModifier INSTANCE = ModifierCompanion.INSTANCE;
 }

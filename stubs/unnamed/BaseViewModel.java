@@ -8,7 +8,7 @@ import android.app.Application;
 
 public class BaseViewModel {
     private final Application application;
-    public final er3 scope = new er3();
+    public final ViewModelScope scope = new ViewModelScope();
 
     public BaseViewModel(Application application) {
         this.application = application;

@@ -11,7 +11,7 @@ public final class BoardLayout {
     private BoardLayout() {
     }
 
-    public static void boxWithConstraints(ap0 modifier, Alignments alignment, Function3 content, UiComposer composer, int changed, int defaults) {
+    public static void boxWithConstraints(Modifier modifier, Alignments alignment, Function3 content, UiComposer composer, int changed, int defaults) {
         Object slot = composer.nextSlot();
         if (slot == Slots.EMPTY) {
             android.util.DisplayMetrics metrics = composer.context().getResources().getDisplayMetrics();

@@ -8,12 +8,12 @@ public final class Cards {
     private Cards() {
     }
 
-    public static void card(ap0 modifier, RoundedShape shape, long container, long content, Function3 block, UiComposer composer,
+    public static void card(Modifier modifier, RoundedShape shape, long container, long content, Function3 block, UiComposer composer,
             int changed, int defaults) {
         Buttons.surface(null, modifier, true, shape.radius, container, content, block, composer, false, 0, 0);
     }
 
-    public static void clickableCard(ActionFn onClick, ap0 modifier, boolean enabled, RoundedShape shape, long container,
+    public static void clickableCard(ActionFn onClick, Modifier modifier, boolean enabled, RoundedShape shape, long container,
             long content, float elevation, Object border, Object interactionSource, Function3 block, UiComposer composer, int changed,
             int defaults) {
         Buttons.surface(onClick, modifier, enabled || (defaults & 4) != 0, shape.radius, container, content, block, composer, false, 0, 0);

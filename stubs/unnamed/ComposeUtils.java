@@ -36,7 +36,7 @@ public final class ComposeUtils {
     }
 
     /** The view scrolls vertically inside a ScrollView; its position lives in state. */
-    public static UiModifier verticalScroll(ap0 modifier, IntValueState state) {
+    public static UiModifier verticalScroll(Modifier modifier, IntValueState state) {
         return ((UiModifier) modifier).then(new UiModifier() {
             @Override
             void applyTo(View view, Spec spec) {

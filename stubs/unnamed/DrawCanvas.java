@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose's Canvas composable: a view whose onDraw hands the draw block a draw scope
- * (zx). While the block reads animated values the view keeps drawing frames.
+ * (DrawScope). While the block reads animated values the view keeps drawing frames.
  */
 package unnamed;
 
@@ -11,20 +11,20 @@ public final class DrawCanvas {
     private DrawCanvas() {
     }
 
-    public static void draw(ap0 modifier, Function1 onDraw, Composer composer, int changed) {
+    public static void draw(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
         UiComposer ui = (UiComposer) composer;
         View view = new View(ui.context()) {
             @Override
             protected void onDraw(Canvas canvas) {
-                kb0.read = false;
-                nf0 direction = getLayoutDirection() == LAYOUT_DIRECTION_RTL ? nf0.Rtl : nf0.Ltr;
+                TransitionAnimationState.read = false;
+                LayoutDirection direction = getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
                 UiHost.reading = ui.host;
                 try {
-                    onDraw.invoke(new zx(canvas, getWidth(), getHeight(), direction, ui.density));
+                    onDraw.invoke(new DrawScope(canvas, getWidth(), getHeight(), direction, ui.density));
                 } finally {
                     UiHost.reading = null;
                 }
-                if (kb0.read) {
+                if (TransitionAnimationState.read) {
                     postInvalidateOnAnimation();
                 }
             }

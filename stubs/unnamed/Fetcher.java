@@ -17,6 +17,6 @@ public final class Fetcher {
     }
 
     public static ResultHolder emptyResult() {
-        return new ResultHolder(new gk0());
+        return new ResultHolder(new ResultSource());
     }
 }

@@ -14,7 +14,7 @@ public final class GridHelpers {
     private GridHelpers() {
     }
 
-    public static void lazyGrid(AdaptiveCells cells, ap0 modifier, Object state, Object contentPadding, SpacedArrangement vertical,
+    public static void lazyGrid(AdaptiveCells cells, Modifier modifier, Object state, Object contentPadding, SpacedArrangement vertical,
             SpacedArrangement horizontal, Object flingBehavior, boolean flag, Object overscroll, ErrorFn content, UiComposer composer,
             int changed, int defaults) {
         ViewGroup grid = grid(composer.context(), composer.px(cells.minSize), composer.px(horizontal != null ? horizontal.space : 0),
@@ -65,14 +65,14 @@ public final class GridHelpers {
     }
 
     /** An arrow in color; direction is an enum constant named up, right, down or left. */
-    public static void arrowIcon(Object direction, long color, ap0 modifier, UiComposer composer, int changed) {
+    public static void arrowIcon(Object direction, long color, Modifier modifier, UiComposer composer, int changed) {
         String name = String.valueOf(direction).toLowerCase(Locale.ROOT);
         float degrees = name.equals("right") ? 90f : name.equals("down") ? 180f : name.equals("left") ? 270f : 0f;
         DrawCanvas.draw(modifier, scope -> {
-            zx draw = (zx) scope;
+            DrawScope draw = (DrawScope) scope;
             Canvas canvas = draw.canvas;
-            float cx = zx.x(draw.d()) / 2f;
-            float cy = zx.y(draw.d()) / 2f;
+            float cx = DrawScope.x(draw.getSize()) / 2f;
+            float cy = DrawScope.y(draw.getSize()) / 2f;
             float half = Math.min(cx, cy) * 0.6f;
             android.graphics.Paint paint = draw.paint(color, half / 3f, 1);
             canvas.save();

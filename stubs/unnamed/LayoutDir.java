@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's LayoutDirection type as ShapeVariant names it (nf0 is the enum).
+ * Stand-in for Compose's LayoutDirection type as ShapeVariant names it (LayoutDirection is the enum).
  */
 package unnamed;
 

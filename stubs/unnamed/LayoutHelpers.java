@@ -38,7 +38,7 @@ public final class LayoutHelpers {
         }
     }
 
-    public static void box(ap0 modifier, Alignments alignment, Function3 content, UiComposer composer, int changed, int defaults) {
+    public static void box(Modifier modifier, Alignments alignment, Function3 content, UiComposer composer, int changed, int defaults) {
         FrameLayout box = new FrameLayout(composer.context());
         composer.push(box, new BoxPolicy(alignment));
         ComposableBlock.call(content, null, composer, 0);

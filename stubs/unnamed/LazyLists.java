@@ -19,7 +19,7 @@ public final class LazyLists {
         items.add(content);
     }
 
-    public static void column(ap0 modifier, Object state, Object contentPadding, SpacedArrangement arrangement,
+    public static void column(Modifier modifier, Object state, Object contentPadding, SpacedArrangement arrangement,
             Object horizontalAlignment, Object flingBehavior, boolean flag, Object overscroll, ErrorFn content,
             UiComposer composer, int changed) {
         ColumnPolicy policy = ColumnPolicies.of(arrangement, Alignments.START, composer, 0);
@@ -27,7 +27,7 @@ public final class LazyLists {
     }
 
     /** Collects the items, composes them into container and adds it, scrolling, with modifier. */
-    static void compose(ErrorFn content, ViewGroup container, Object policy, ap0 modifier, UiComposer composer) {
+    static void compose(ErrorFn content, ViewGroup container, Object policy, Modifier modifier, UiComposer composer) {
         LazyLists scope = new LazyLists();
         content.invoke(scope);
         IntValueState scroll = ComposeUtils.rememberScroll(composer);

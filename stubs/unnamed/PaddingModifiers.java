@@ -7,11 +7,11 @@ public final class PaddingModifiers extends Paddings {
     private PaddingModifiers() {
     }
 
-    public static UiModifier paddingWithDefaults(ap0 modifier, float horizontal, float vertical, int defaults) {
+    public static UiModifier paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
         return symmetric(modifier, horizontal, vertical, defaults);
     }
 
-    public static UiModifier padding(ap0 modifier, float horizontal, float vertical) {
+    public static UiModifier padding(Modifier modifier, float horizontal, float vertical) {
         return symmetric(modifier, horizontal, vertical, 0);
     }
 }

@@ -10,15 +10,15 @@ public class Paddings {
     Paddings() {
     }
 
-    public static UiModifier all(ap0 modifier, float padding) {
+    public static UiModifier all(Modifier modifier, float padding) {
         return sides(modifier, padding, padding);
     }
 
-    public static UiModifier symmetric(ap0 modifier, float horizontal, float vertical, int defaults) {
+    public static UiModifier symmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
         return sides(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);
     }
 
-    static UiModifier sides(ap0 modifier, float horizontal, float vertical) {
+    static UiModifier sides(Modifier modifier, float horizontal, float vertical) {
         return ((UiModifier) modifier).then(new UiModifier() {
             @Override
             void applyTo(View view, Spec spec) {

@@ -13,16 +13,25 @@ public class Sizing {
     Sizing() {
     }
 
-    public static UiModifier width(ap0 modifier, float width) {
+    public static UiModifier width(Modifier modifier, float width) {
         return size(modifier, width, Float.NaN);
     }
 
-    public static UiModifier height(ap0 modifier, float height) {
+    public static UiModifier height(Modifier modifier, float height) {
         return size(modifier, Float.NaN, height);
     }
 
+    public static UiModifier size(Modifier modifier, float size) {
+        return size(modifier, size, size);
+    }
+
+    /** The linear progress indicator's default size (240 x 4 dp). */
+    public static UiModifier linearIndicatorSize(Modifier modifier) {
+        return size(modifier, 240.0f, 4.0f);
+    }
+
     /** A NaN side keeps its size. */
-    public static UiModifier size(ap0 modifier, float width, float height) {
+    public static UiModifier size(Modifier modifier, float width, float height) {
         return ((UiModifier) modifier).then(new UiModifier() {
             @Override
             void applyTo(View view, Spec spec) {
@@ -32,7 +41,7 @@ public class Sizing {
         });
     }
 
-    public static UiModifier minHeight(ap0 modifier, float height) {
+    public static UiModifier minHeight(Modifier modifier, float height) {
         return ((UiModifier) modifier).then(new UiModifier() {
             @Override
             void applyTo(View view, Spec spec) {

@@ -9,7 +9,7 @@ public class Spacers {
     Spacers() {
     }
 
-    public static void spacer(Composer composer, ap0 modifier) {
+    public static void spacer(Composer composer, Modifier modifier) {
         UiComposer ui = (UiComposer) composer;
         ui.emit(new Space(ui.context()), modifier);
     }

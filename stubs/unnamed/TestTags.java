@@ -9,7 +9,7 @@ public final class TestTags {
     private TestTags() {
     }
 
-    public static UiModifier tag(ap0 modifier, String tag) {
+    public static UiModifier tag(Modifier modifier, String tag) {
         return ((UiModifier) modifier).then(new UiModifier() {
             @Override
             void applyTo(View view, Spec spec) {
@@ -18,7 +18,7 @@ public final class TestTags {
         });
     }
 
-    public static UiModifier testTag(ap0 modifier, String tag) {
+    public static UiModifier testTag(Modifier modifier, String tag) {
         return tag(modifier, tag);
     }
 }

@@ -16,7 +16,7 @@ public class TextRenderer {
     TextRenderer() {
     }
 
-    public static void text(String text, ap0 modifier, long color, long fontSize, FontWeights fontWeight, long letterSpacing,
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontWeights fontWeight, long letterSpacing,
             TextAlignValue textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             Composer composer, int changed, int defaults) {
         UiComposer ui = (UiComposer) composer;

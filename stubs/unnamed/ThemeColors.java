@@ -1,10 +1,11 @@
 /*
  * Stand-in for Material 3's ColorScheme (its 48 roles in Compose's order). The view renderer uses
- * primary, onPrimary, surface, onSurface and error (dm.w); the other roles are taken and unused.
+ * primary, onPrimary, surface, onSurface and error (ColorScheme.error); the other roles are taken
+ * and unused.
  */
 package unnamed;
 
-public final class ThemeColors extends dm {
+public final class ThemeColors extends ColorScheme {
     public final long primary;
     public final long onPrimary;
     public final long surface;

@@ -277,7 +277,7 @@ public final class UiComposer implements Composer {
     }
 
     /** Adds a view to the current container, sized and decorated by its modifier. */
-    void emit(View view, ap0 modifier) {
+    void emit(View view, Modifier modifier) {
         UiModifier.Spec spec = new UiModifier.Spec(density);
         if (modifier != null) {
             ((UiModifier) modifier).applyTo(view, spec);

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class UiModifier implements ap0 {
+public abstract class UiModifier implements Modifier {
     /** What the elements ask of a view's layout; sizes in px or MATCH_PARENT / WRAP_CONTENT. */
     static final class Spec {
         final float density;
@@ -40,18 +40,14 @@ public abstract class UiModifier implements ap0 {
         return Collections.singletonList(this);
     }
 
-    public UiModifier then(ap0 other) {
+    @Override
+    public UiModifier then(Modifier other) {
         ArrayList<UiModifier> all = new ArrayList<>(elements());
         all.addAll(((UiModifier) other).elements());
         return new ModifierCompanion(all.toArray(new UiModifier[0]));
     }
 
-    public UiModifier chain(ap0 other) {
-        return then(other);
-    }
-
-    @Override
-    public ap0 c(ap0 other) {
+    public UiModifier chain(Modifier other) {
         return then(other);
     }
 

@@ -6,10 +6,10 @@ package unnamed;
 
 public final class AdContentCallback extends FullScreenContentCallback {
     private final AdManager manager;
-    private final d41 called;
+    private final BooleanRef called;
     private final Function0 onDone;
 
-    public AdContentCallback(AdManager manager, d41 called, Function0 onDone) {
+    public AdContentCallback(AdManager manager, BooleanRef called, Function0 onDone) {
         this.manager = manager;
         this.called = called;
         this.onDone = onDone;

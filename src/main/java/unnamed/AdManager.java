@@ -78,7 +78,7 @@ public final class AdManager {
                         setLoading(true);
                         appState.setPaused(true);
 
-                        d41 alreadyCalled = new d41();
+                        BooleanRef alreadyCalled = new BooleanRef();
                         AdContentCallback callback = new AdContentCallback(this, alreadyCalled, onDone);
 
                         try {

@@ -7,44 +7,44 @@ import java.util.Objects;
 /**
  * A request for a banner ad.
  */
-public final class BannerAdRequest extends ec2 {
+public final class BannerAdRequest extends RemoteCall {
 
 	public final Context context;
-	public final rb5 adSizeParams;
+	public final AdSizeParams adSizeParams;
 	public final String adUnitId;
-	public final lt2 adRequest;
-	public final ib2 adManager;
+	public final AdRequestInfo adRequest;
+	public final ClientRegistry adManager;
 
 	public BannerAdRequest(
-		ib2 adManager,
+		ClientRegistry adManager,
 		Context context,
-		rb5 adSizeParams,
+		AdSizeParams adSizeParams,
 		String adUnitId,
-		lt2 adRequest
+		AdRequestInfo adRequest
 	) {
 		this.context = context;
 		this.adSizeParams = adSizeParams;
 		this.adUnitId = adUnitId;
 		this.adRequest = adRequest;
-		this.adManager = (ib2)Objects.requireNonNull(adManager);
+		this.adManager = (ClientRegistry)Objects.requireNonNull(adManager);
 	}
 
 	@Override
 	public final Object a() {
-		ib2.o(this.context, "banner");
-		return new wv3();
+		ClientRegistry.o(this.context, "banner");
+		return new PlaceholderAdManager();
 	}
 
 	@Override
 	public final Object b() {
-		return ((eq2)this.adManager.j)
+		return ((AdManagerCreator)this.adManager.j)
 				.m(this.context, this.adSizeParams, this.adUnitId, this.adRequest, 1);
 	}
 
 	@Override
-	public final Object c(y33 service) {
+	public final Object c(RemoteAdManagerCreator service) {
 		return service.i2(
-				new ju0(this.context),
+				new ObjectWrapper(this.context),
 				this.adSizeParams,
 				this.adUnitId,
 				this.adRequest,

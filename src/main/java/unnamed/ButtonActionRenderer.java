@@ -89,7 +89,7 @@ public final class ButtonActionRenderer implements Function3 {
                 if (composer6.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Size passed as TextRenderer.text's fourth argument, in place of the 0L used by the
                     // plain-label branches.
-                    long textSize = eh.o(27);
+                    long textSize = ComposeUtils.sp(27);
                     // changedInstance reports whether strings differs from what this composer last
                     // saw. Together with the empty check below, this decides whether the stored
                     // callback can be reused.
@@ -107,10 +107,10 @@ public final class ButtonActionRenderer implements Function3 {
                         composer6.updateRememberedValue(onClick);
                     }
                     // Unlike the label branches, the text is a fixed literal that is not
-                    // localized. The second argument is built by pa1.a from ModifierCompanion.INSTANCE and the cached
+                    // localized. The second argument is built by Semantics.a from ModifierCompanion.INSTANCE and the cached
                     // callback, and the flag integers change to 24582 and 262124 to match the
                     // extra arguments.
-                    TextRenderer.text("\u2302", pa1.a(ModifierCompanion.INSTANCE, false, (Function1) onClick), 0L, textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 24582, 262124);
+                    TextRenderer.text("\u2302", Semantics.semantics(ModifierCompanion.INSTANCE, false, (Function1) onClick), 0L, textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 24582, 262124);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -119,7 +119,7 @@ public final class ButtonActionRenderer implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 intValue = ((Integer) obj3).intValue();
                 if (composer7.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    long textSize2 = eh.o(24);
+                    long textSize2 = ComposeUtils.sp(24);
                     boolean changed2 = composer7.changedInstance(strings);
                     Object onClick2 = composer7.rememberedValue();
                     if (changed2 || onClick2 == emptyValue) {
@@ -128,7 +128,7 @@ public final class ButtonActionRenderer implements Function3 {
                     }
                     // Same pattern as kind 4, with a different literal, size 24 and callback byte
                     // 1.
-                    TextRenderer.text("\u25a6", pa1.a(ModifierCompanion.INSTANCE, false, (Function1) onClick2), 0L, textSize2, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 24582, 262124);
+                    TextRenderer.text("\u25a6", Semantics.semantics(ModifierCompanion.INSTANCE, false, (Function1) onClick2), 0L, textSize2, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 24582, 262124);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -167,13 +167,13 @@ public final class ButtonActionRenderer implements Function3 {
                     // The first line alone passes FontWeights.BOLD as the fifth argument, with flags
                     // 1572864 and 262078 instead of the plain-label pair.
                     TextRenderer.text(strings.localize("How to play"), null, 0L, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer11, 1572864, 262078);
-                    // The same Spacers.spacer call with kd1.b(ModifierCompanion.INSTANCE, 12.0f) is repeated between each pair
+                    // The same Spacers.spacer call with Sizing.height(ModifierCompanion.INSTANCE, 12.0f) is repeated between each pair
                     // of the four lines, so a new line needs its own separator call before it.
-                    Spacers.spacer(composer11, kd1.b(ModifierCompanion.INSTANCE, 12.0f));
+                    Spacers.spacer(composer11, Sizing.height(ModifierCompanion.INSTANCE, 12.0f));
                     TextRenderer.text(strings.localize("Tap an arrow. It escapes when its path is clear."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 262142);
-                    Spacers.spacer(composer11, kd1.b(ModifierCompanion.INSTANCE, 12.0f));
+                    Spacers.spacer(composer11, Sizing.height(ModifierCompanion.INSTANCE, 12.0f));
                     TextRenderer.text(strings.localize("Zero mistakes earns Perfect. Hints, undo and time don't affect it."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 262142);
-                    Spacers.spacer(composer11, kd1.b(ModifierCompanion.INSTANCE, 12.0f));
+                    Spacers.spacer(composer11, Sizing.height(ModifierCompanion.INSTANCE, 12.0f));
                     TextRenderer.text(strings.localize("Hints are free and unlimited in this version."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
@@ -183,10 +183,10 @@ public final class ButtonActionRenderer implements Function3 {
                 Composer composer12 = (Composer) obj2;
                 intValue = ((Integer) obj3).intValue();
                 if (composer12.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    // The third argument is the w field of the dm that composer12.currentValue
+                    // The third argument is the w field of the ColorScheme that composer12.currentValue
                     // returns for ColorSchemes.LOCAL. It is read on every call, and the flag value
                     // changes to 262138 accordingly.
-                    TextRenderer.text(strings.localize("Reset all local data"), null, ((dm) composer12.currentValue(ColorSchemes.LOCAL)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 262138);
+                    TextRenderer.text(strings.localize("Reset all local data"), null, ((ColorScheme) composer12.currentValue(ColorSchemes.LOCAL)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 262138);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -276,7 +276,7 @@ public final class ButtonActionRenderer implements Function3 {
                 Composer composer22 = (Composer) obj2;
                 intValue = ((Integer) obj3).intValue();
                 if (composer22.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    long textSize3 = eh.o(26);
+                    long textSize3 = ComposeUtils.sp(26);
                     boolean changed3 = composer22.changedInstance(strings);
                     Object onClick3 = composer22.rememberedValue();
                     if (changed3 || onClick3 == emptyValue) {
@@ -284,7 +284,7 @@ public final class ButtonActionRenderer implements Function3 {
                         onClick3 = new ActionCallback(strings, (byte) 0);
                         composer22.updateRememberedValue(onClick3);
                     }
-                    TextRenderer.text("\u2637", pa1.a(ModifierCompanion.INSTANCE, false, (Function1) onClick3), 0L, textSize3, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 24582, 262124);
+                    TextRenderer.text("\u2637", Semantics.semantics(ModifierCompanion.INSTANCE, false, (Function1) onClick3), 0L, textSize3, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 24582, 262124);
                 } else {
                     composer22.skipToGroupEnd();
                 }

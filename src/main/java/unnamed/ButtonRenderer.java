@@ -31,7 +31,7 @@ public final class ButtonRenderer implements ActionHandler {
     }
 
     /** A column node holding what body emits, its children spaced by space (dp) and aligned. */
-    static void column(UiComposer composer, ap0 modifier, HorizontalAlign alignment, float space, Runnable body) {
+    static void column(UiComposer composer, Modifier modifier, HorizontalAlign alignment, float space, Runnable body) {
         ColumnPolicy policy = ColumnPolicies.of(new SpacedArrangement(space, new CommonOps((byte) 1)), alignment, composer, 0);
         composer.startNode();
         composer.createNode(NodeConstructors.LAYOUT_NODE);

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Arrays;
 
 /**
- * A {@link z22} identified by a string and carrying raw bytes.
+ * A {@link StringIdentifier} identified by a string and carrying raw bytes.
  */
-public final class ByteBlobId extends z22 {
+public final class ByteBlobId extends StringIdentifier {
 
     public final byte[] data;
 

@@ -15,6 +15,6 @@ public final class ComposerBoundLambda implements TwoArgFunction {
 
     @Override
     public Object invoke(Object folded, Object element) {
-        return ((UiModifier) folded).then((ap0) element);
+        return ((UiModifier) folded).then((Modifier) element);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Generated protobuf-lite message. Its fields are resolved reflectively by name.
  */
-public final class ConfigMessage extends vx4 {
+public final class ConfigMessage extends ConfigMessageBase {
     private static final ConfigMessage DEFAULT_INSTANCE;
     static {
         ConfigMessage instance = new ConfigMessage();
@@ -15,14 +15,14 @@ public final class ConfigMessage extends vx4 {
     private int zzb;
     private int zzc;
     private int zzd;
-    private cy4 zze = ty4.n;
+    private ProtobufList zze = EmptyProtobufList.INSTANCE;
 
     @Override
-    public final Object u(int methodToInvoke, vx4 other) {
-        switch (wq.u(methodToInvoke)) {
+    public final Object u(int methodToInvoke, ConfigMessageBase other) {
+        switch (ProtoMethodKind.forNumber(methodToInvoke)) {
             case 2:
                 Object[] objectsToPass = {"", "", "", "", ""};
-                uy4 info = new uy4(
+                ProtoMessageInfo info = new ProtoMessageInfo(
                     ConfigMessage.DEFAULT_INSTANCE,
                     "",
                     objectsToPass
@@ -33,7 +33,7 @@ public final class ConfigMessage extends vx4 {
                 return new ConfigMessage();
 
             case 4:
-                return new k15(ConfigMessage.DEFAULT_INSTANCE);
+                return new ConfigMessageBuilder(ConfigMessage.DEFAULT_INSTANCE);
 
             default:
                 return null;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class DualStateHolder extends v64 {
-    public final yw0 primaryState;
-    public final yw0 secondaryState;
+public final class DualStateHolder extends StateHolderBase {
+    public final HolderState primaryState;
+    public final HolderState secondaryState;
 
     public DualStateHolder() {
-        this.primaryState = new yw0();
-        this.secondaryState = new yw0();
+        this.primaryState = new HolderState();
+        this.secondaryState = new HolderState();
     }
 }

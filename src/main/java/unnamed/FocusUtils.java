@@ -52,8 +52,8 @@ public abstract class FocusUtils {
         if (viewGroup.isFocusable() && !viewGroup.hasFocus()) {
             return viewGroup.requestFocus(direction.intValue(), focusRect);
         }
-        if (view instanceof h5) {
-            h5 focusable = (h5) view;
+        if (view instanceof FocusMovingView) {
+            FocusMovingView focusable = (FocusMovingView) view;
             return focusable.requestFocus(direction.intValue(), focusRect);
         }
         if (focusRect != null) {
@@ -96,7 +96,7 @@ public abstract class FocusUtils {
         return null;
     }
 
-    public static final k20 directionToFocusSearch(int direction) {
+    public static final FocusDirection directionToFocusSearch(int direction) {
         if (direction != 1) {
             if (direction != 2) {
                 if (direction != 17) {
@@ -105,16 +105,16 @@ public abstract class FocusUtils {
                             if (direction != 130) {
                                 return null;
                             }
-                            return new k20(6);
+                            return new FocusDirection(6);
                         }
-                        return new k20(4);
+                        return new FocusDirection(4);
                     }
-                    return new k20(5);
+                    return new FocusDirection(5);
                 }
-                return new k20(3);
+                return new FocusDirection(3);
             }
-            return new k20(1);
+            return new FocusDirection(1);
         }
-        return new k20(2);
+        return new FocusDirection(2);
     }
 }

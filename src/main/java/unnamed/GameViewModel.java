@@ -50,7 +50,7 @@ public final class GameViewModel extends BaseViewModel {
         this.storage = new LocalStorage(new File(application.getFilesDir(), "ArrowFlow"), (byte) 6);
         this.audioController = new AudioController(application);
         loadLevels();
-        CoroutineUtils.launch(er3.q(this), null, new StartupCoroutine(this, null, (byte) 9), 3);
+        CoroutineUtils.launch(ViewModelScope.get(this), null, new StartupCoroutine(this, null, (byte) 9), 3);
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class GameViewModel extends BaseViewModel {
     public final void loadLevels() {
         this.isFirstLaunch.setValue(Boolean.TRUE);
         setErrorMessage(null);
-        CoroutineUtils.launch(er3.q(this), null, new LoadLevelsCoroutine(this, null), 3);
+        CoroutineUtils.launch(ViewModelScope.get(this), null, new LoadLevelsCoroutine(this, null), 3);
     }
 
     public final void setPaused(boolean z) {
@@ -213,7 +213,7 @@ public final class GameViewModel extends BaseViewModel {
             }
             if (snapshot != null) {
                 this.isBusy.setValue(Boolean.TRUE);
-                CoroutineUtils.launch(er3.q(this), null, new RunActionCoroutine(this, actionFn, errorFn, snapshot, null), 3);
+                CoroutineUtils.launch(ViewModelScope.get(this), null, new RunActionCoroutine(this, actionFn, errorFn, snapshot, null), 3);
             }
         }
     }

@@ -6,14 +6,14 @@ import java.util.Iterator;
 public final class ItemRegistry implements Iterable {
     public final ArrayList items = new ArrayList<>();
 
-    public final boolean cancelAllFor(u23 key) {
-        // Collect all p13 items whose key matches the given u23
+    public final boolean cancelAllFor(RegistrationKey key) {
+        // Collect all Registration items whose key matches the given RegistrationKey
         ArrayList matched = new ArrayList<>();
 
         ArrayList arr = this.items;
         int size = arr.size();
         for (int i = 0; i < size; i++) {
-            p13 item = (p13) arr.get(i);
+            Registration item = (Registration) arr.get(i);
             if (item.k == key) {
                 matched.add(item);
             }
@@ -25,7 +25,7 @@ public final class ItemRegistry implements Iterable {
 
         size = matched.size();
         for (int i = 0; i < size; i++) {
-            p13 item = (p13) matched.get(i);
+            Registration item = (Registration) matched.get(i);
             item.l.m();
         }
 

@@ -11,11 +11,11 @@ public final class MaxLinesUpdater implements UnaryOperator {
 
     @Override
     public final Object apply(Object obj) {
-        wy3 input = (wy3) obj;
+        TextLayoutSettings input = (TextLayoutSettings) obj;
         int newMaxLines = (this.maxLines <= 0) ? input.m : this.maxLines;
 
-        // Construct new wy3 with copied values except updated maxLines
-        return new wy3(
+        // Construct new TextLayoutSettings with copied values except updated maxLines
+        return new TextLayoutSettings(
             input.j,
             input.k,
             input.l,

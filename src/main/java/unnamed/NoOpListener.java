@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class NoOpListener implements p11 {
+public final class NoOpListener implements AdSdkEventListener {
     @Override
-    public final void a(o11 event) {
+    public final void a(AdSdkEvent event) {
     }
 }

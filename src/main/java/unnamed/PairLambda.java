@@ -39,7 +39,7 @@ public final class PairLambda implements ErrorFn {
             ((MutableStateRef) second).setValue(arg);
             return UnitValue.INSTANCE;
         }
-        drawConfetti((zx) arg, (Float) ((FloatValueState) first).getValue(), (List) second);
+        drawConfetti((DrawScope) arg, (Float) ((FloatValueState) first).getValue(), (List) second);
         return UnitValue.INSTANCE;
     }
 
@@ -84,10 +84,10 @@ public final class PairLambda implements ErrorFn {
     }
 
     /** Each piece falls from its own start above the top at its own speed, turning and fading out at the end. */
-    private static void drawConfetti(zx draw, float progress, List colors) {
+    private static void drawConfetti(DrawScope draw, float progress, List colors) {
         Canvas canvas = draw.canvas;
-        float width = zx.x(draw.d());
-        float height = zx.y(draw.d());
+        float width = DrawScope.x(draw.getSize());
+        float height = DrawScope.y(draw.getSize());
         float fade = 1f - progress * progress * progress * progress;
         for (int i = 0; i < CONFETTI_PIECES; i++) {
             float seed = (float) ((Math.sin(i * 12.9898) * 43758.5453) % 1 + 1) % 1;

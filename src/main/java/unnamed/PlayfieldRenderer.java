@@ -34,20 +34,20 @@ public final class PlayfieldRenderer implements ActionHandler {
         Set<Integer> remaining = player.attempt.remaining;
         Integer hinted = viewModel.getLevelIndex();
         Integer blocked = (Integer) viewModel.moveCount.getValue();
-        long error = ((dm) composer.currentValue(ColorSchemes.LOCAL)).w;
+        long error = ((ColorScheme) composer.currentValue(ColorSchemes.LOCAL)).error;
         float cellDp = Math.min(scope.getMaxWidth() / level.columns, scope.getMaxHeight() / level.rows);
         float density = ((DensityRef) composer.currentValue(UiLocals.DENSITY)).density();
         String description = strings.get("%1$@ left", remaining.size());
         UiModifier board = Sizing.size(BaseModifier.INSTANCE, cellDp * level.columns, cellDp * level.rows)
                 .then(new PointerFilter(event -> tap((PointerChange) event, level, remaining, cellDp * density)));
-        board = pa1.a(TestTags.tag(board, "board"), false, view -> {
+        board = Semantics.semantics(TestTags.tag(board, "board"), false, view -> {
             ((View) view).setContentDescription(description);
             return UnitValue.INSTANCE;
         });
         DrawCanvas.draw(board, drawScope -> {
-            zx draw = (zx) drawScope;
+            DrawScope draw = (DrawScope) drawScope;
             Canvas canvas = draw.canvas;
-            float cell = zx.x(draw.d()) / level.columns;
+            float cell = DrawScope.x(draw.getSize()) / level.columns;
             Paint dot = draw.paint(ColorValue.withAlpha(0.12f, palette.content), -1, 0);
             for (int row = 0; row < level.rows; row++) {
                 for (int column = 0; column < level.columns; column++) {
@@ -82,8 +82,8 @@ public final class PlayfieldRenderer implements ActionHandler {
     /** Takes every touch; a release over an arrow still on the board taps it. */
     private Boolean tap(PointerChange change, GridSolution level, Set<Integer> remaining, float cellPx) {
         if (change.previousPressed && !change.pressed) {
-            int row = (int) (zx.y(change.position) / cellPx);
-            int column = (int) (zx.x(change.position) / cellPx);
+            int row = (int) (DrawScope.y(change.position) / cellPx);
+            int column = (int) (DrawScope.x(change.position) / cellPx);
             for (Arrow arrow : level.arrows) {
                 if (arrow.row == row && arrow.column == column && remaining.contains(arrow.id)) {
                     viewModel.submitAnswer(String.valueOf(arrow.id));

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Holder for a {@link gk0} together with a list of entries.
+ * Holder for a {@link ResultSource} together with a list of entries.
  */
 public final class ResultHolder {
-    public final gk0 delegate;
+    public final ResultSource delegate;
 
     public final ArrayList entries;
 
-    public ResultHolder(gk0 delegate) {
+    public ResultHolder(ResultSource delegate) {
         this.delegate = delegate;
         this.entries = new ArrayList<>();
     }

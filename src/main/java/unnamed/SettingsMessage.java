@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Generated protobuf-lite message. Its fields are resolved reflectively by name.
  */
-public final class SettingsMessage extends cb5 {
+public final class SettingsMessage extends SettingsMessageBase {
     private static final SettingsMessage DEFAULT_INSTANCE;
 
     private int zzd;
@@ -21,14 +21,14 @@ public final class SettingsMessage extends cb5 {
         int i = type - 1;
         if (i == 0) return (byte) 1;
         if (i == 2) {
-            Object[] objArr = {"", "", ak4.R, "", w70.Z};
+            Object[] objArr = {"", "", EnumVerifier.INSTANCE, "", EnumVerifier.INSTANCE};
             SettingsMessage defaultInstance = SettingsMessage.DEFAULT_INSTANCE;
-            pc5 info = new pc5(defaultInstance, "", objArr);
+            ProtoMessageInfo info = new ProtoMessageInfo(defaultInstance, "", objArr);
             return info;
         } else if (i == 3) {
             return new SettingsMessage();
         } else if (i == 4) {
-            return new bo4(SettingsMessage.DEFAULT_INSTANCE);
+            return new SettingsMessageBuilder(SettingsMessage.DEFAULT_INSTANCE);
         } else {
             if (i != 5) throw null;
             return SettingsMessage.DEFAULT_INSTANCE;

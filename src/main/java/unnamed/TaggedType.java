@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TaggedType implements i12 {
+public final class TaggedType implements TypeTag {
     public final String tag;
 
     public TaggedType(String tag) {

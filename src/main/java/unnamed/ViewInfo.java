@@ -3,11 +3,11 @@ package unnamed;
 import android.view.View;
 
 /**
- * Container for a {@link cq1} and the view's canonical class name.
+ * Container for a {@link ViewHelper} and the view's canonical class name.
  */
 public final class ViewInfo {
 
-    public final cq1 helper;
+    public final ViewHelper helper;
 
     /**
      * Canonical class name of the underlying view.
@@ -15,7 +15,7 @@ public final class ViewInfo {
     public final String viewClassName;
 
     public ViewInfo(View view) {
-        this.helper = new cq1(view);
+        this.helper = new ViewHelper(view);
         this.viewClassName = view.getClass().getCanonicalName();
     }
 }

@@ -20,7 +20,7 @@ public class FocusUtilsTest {
         int[] view = {0, 2, 1, 17, 66, 33, 130};
         for (int direction = 1; direction <= 6; direction++) {
             assertEquals(view[direction], (int) FocusUtils.keyCodeToFocusDirection(direction));
-            assertEquals(direction, FocusUtils.directionToFocusSearch(view[direction]).a);
+            assertEquals(direction, FocusUtils.directionToFocusSearch(view[direction]).value);
         }
         assertNull(FocusUtils.keyCodeToFocusDirection(7));
         assertNull(FocusUtils.directionToFocusSearch(0));

@@ -165,14 +165,14 @@ public class LibraryFragmentsTest {
 
     @Test
     public void itemRegistryCancelsOnlyTheItemsOfTheKey() {
-        u23 key = new u23();
+        RegistrationKey key = new RegistrationKey();
         int[] cancelled = new int[2];
         ItemRegistry registry = new ItemRegistry();
-        registry.items.add(new p13(key, () -> cancelled[0]++));
-        registry.items.add(new p13(new u23(), () -> cancelled[1]++));
-        registry.items.add(new p13(key, () -> cancelled[0]++));
+        registry.items.add(new Registration(key, () -> cancelled[0]++));
+        registry.items.add(new Registration(new RegistrationKey(), () -> cancelled[1]++));
+        registry.items.add(new Registration(key, () -> cancelled[0]++));
         assertTrue(registry.cancelAllFor(key));
-        assertFalse(registry.cancelAllFor(new u23()));
+        assertFalse(registry.cancelAllFor(new RegistrationKey()));
         assertEquals(2, cancelled[0]);
         assertEquals(0, cancelled[1]);
     }

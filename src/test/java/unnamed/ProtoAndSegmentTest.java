@@ -53,8 +53,8 @@ public class ProtoAndSegmentTest {
         assertTrue(GeneratedMessageBase.defaultInstanceOf(ConfigMessage.class).createBuilder().build() instanceof ConfigMessage);
     }
 
-    static final class Segment extends ka1 {
-        Segment(long id, Segment prev, int pointers) {
+    static final class TwoSlotSegment extends Segment {
+        TwoSlotSegment(long id, Segment prev, int pointers) {
             super(id, prev, pointers);
         }
 
@@ -64,16 +64,16 @@ public class ProtoAndSegmentTest {
         }
 
         @Override
-        public void g(int index, ar value) {
+        public void g(int index, CoroutineContext value) {
         }
     }
 
     @Test
     public void segmentIsRemovableOnlyWithoutPointersWithAllSlotsCleanedAndNotTail() {
-        Segment head = new Segment(0, null, 0);
-        Segment segment = new Segment(1, head, 1);
+        Segment head = new TwoSlotSegment(0, null, 0);
+        Segment segment = new TwoSlotSegment(1, head, 1);
         head.trySetNext(segment);
-        Segment tail = new Segment(2, segment, 0);
+        Segment tail = new TwoSlotSegment(2, segment, 0);
         segment.trySetNext(tail);
 
         segment.h();
@@ -93,10 +93,10 @@ public class ProtoAndSegmentTest {
 
     @Test
     public void cleaningTheLastSlotUnlinksTheSegment() {
-        Segment head = new Segment(0, null, 0);
-        Segment segment = new Segment(1, head, 0);
+        Segment head = new TwoSlotSegment(0, null, 0);
+        Segment segment = new TwoSlotSegment(1, head, 0);
         head.trySetNext(segment);
-        Segment tail = new Segment(2, segment, 0);
+        Segment tail = new TwoSlotSegment(2, segment, 0);
         segment.trySetNext(tail);
 
         segment.h();

@@ -7,7 +7,7 @@ import org.junit.Test;
 public class ShapeVariantTest {
     private static FloatRect outline(ShapeVariant shape) {
         long size = ((long) Float.floatToRawIntBits(100f) << 32) | Float.floatToRawIntBits(50f);
-        return ((RectangleOutline) shape.createOutline(size, nf0.Ltr, () -> 2f)).rect;
+        return ((RectangleOutline) shape.createOutline(size, LayoutDirection.Ltr, () -> 2f)).rect;
     }
 
     @Test

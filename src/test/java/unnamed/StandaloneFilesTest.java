@@ -106,9 +106,9 @@ public class StandaloneFilesTest {
 
     @Test
     public void maxLinesUpdaterReplacesOnlyPositiveLimits() {
-        wy3 settings = new wy3("style", true, 1, 3, null);
-        assertEquals(5, ((wy3) new MaxLinesUpdater(5).apply(settings)).m);
-        wy3 kept = (wy3) new MaxLinesUpdater(0).apply(settings);
+        TextLayoutSettings settings = new TextLayoutSettings("style", true, 1, 3, null);
+        assertEquals(5, ((TextLayoutSettings) new MaxLinesUpdater(5).apply(settings)).m);
+        TextLayoutSettings kept = (TextLayoutSettings) new MaxLinesUpdater(0).apply(settings);
         assertEquals(3, kept.m);
         assertEquals("style", kept.j);
     }

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the ad SDK's listener of AdSdkEvent events.
+ */
+package unnamed;
+
+public interface AdSdkEventListener {
+    void a(AdSdkEvent event);
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the ad SDK's ad-size parameters.
+ */
+package unnamed;
+
+public class AdSizeParams {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the library's state object that DualStateHolder keeps two of.
+ */
+package unnamed;
+
+public class HolderState {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the ad SDK's placeholder ad manager used when no ad service is there.
+ */
+package unnamed;
+
+public class PlaceholderAdManager {
+}

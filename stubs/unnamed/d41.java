@@ -1,6 +1,0 @@
-/* Stands in for Kotlin's Ref.BooleanRef: a boolean a lambda can change. */
-package unnamed;
-
-public final class d41 {
-    public boolean element;
-}

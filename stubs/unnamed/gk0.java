@@ -1,7 +1,0 @@
-/*
- * Stand-in for the ad SDK's result source held by ResultHolder.
- */
-package unnamed;
-
-public class gk0 {
-}

@@ -1,7 +1,0 @@
-/*
- * Stand-in for the ad SDK's ad request.
- */
-package unnamed;
-
-public class lt2 {
-}

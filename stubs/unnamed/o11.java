@@ -1,7 +1,0 @@
-/*
- * Stand-in for the ad SDK's event handed to a p11 listener.
- */
-package unnamed;
-
-public class o11 {
-}

@@ -1,7 +1,0 @@
-/*
- * Stand-in for the ad SDK's ad-size parameters.
- */
-package unnamed;
-
-public class rb5 {
-}

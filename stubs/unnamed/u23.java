@@ -1,7 +1,0 @@
-/*
- * Stand-in for the ad SDK's key that ItemRegistry entries are registered under.
- */
-package unnamed;
-
-public class u23 {
-}

@@ -1,7 +1,0 @@
-/*
- * Stand-in for the library's base of DualStateHolder.
- */
-package unnamed;
-
-public abstract class v64 {
-}

@@ -1,7 +1,0 @@
-/*
- * Stand-in for the ad SDK's placeholder ad manager used when no ad service is there.
- */
-package unnamed;
-
-public class wv3 {
-}

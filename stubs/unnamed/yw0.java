@@ -1,7 +1,0 @@
-/*
- * Stand-in for the library's state object that DualStateHolder keeps two of.
- */
-package unnamed;
-
-public class yw0 {
-}
