@@ -1,5 +1,5 @@
 /*
- * Stand-in for two outside classes that the first commit names alike: Room's statement binder
+ * Stand-in for two outside classes that the app's code names alike: Room's statement binder
  * (binds arguments onto a real android.database.sqlite.SQLiteProgram) and the media box reader's
  * data source (a ByteBuffer over the boxes, read from its position).
  */

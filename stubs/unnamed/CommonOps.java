@@ -1,5 +1,5 @@
 /*
- * Stand-in for two outside pieces the first commit names alike: the Kotlin/Guava precondition
+ * Stand-in for two outside pieces the app's code names alike: the Kotlin/Guava precondition
  * failures (static throwing helpers), and the lambda class that Arrangement.spacedBy is given to
  * align its content (kind 1: along the start); the views' gravity already places the content, so
  * only the kind is kept.

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Kotlin and Compose runtime helpers that the first commit calls as ComposeNodes.
+ * Stand-in for Kotlin and Compose runtime helpers that the app's code calls as ComposeNodes.
  */
 package unnamed;
 

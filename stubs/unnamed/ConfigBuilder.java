@@ -7,14 +7,14 @@ import android.content.Context;
 
 public final class ConfigBuilder {
     public final Context context;
-    public final Settings2 settings;
+    public final ConfigSettings settings;
 
-    public ConfigBuilder(Context context, Settings2 settings) {
+    public ConfigBuilder(Context context, ConfigSettings settings) {
         this.context = context;
         this.settings = settings;
     }
 
-    public static ConfigBuilder build(Context context, Settings2 settings) {
+    public static ConfigBuilder build(Context context, ConfigSettings settings) {
         return new ConfigBuilder(context, settings);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for library helpers the first commit calls as ParcelWriter: Play services' SafeParcel
+ * Stand-in for library helpers the app's code calls as ParcelWriter: Play services' SafeParcel
  * headers, Kotlin's function-arity check and Compose's default column and row arrangements.
  */
 package unnamed;

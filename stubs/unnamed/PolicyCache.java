@@ -4,10 +4,10 @@
 package unnamed;
 
 public final class PolicyCache {
-    public final DataSource2 source;
+    public final PolicySource source;
     public final SettingsProvider settings;
 
-    public PolicyCache(DataSource2 source, SettingsProvider settings) {
+    public PolicyCache(PolicySource source, SettingsProvider settings) {
         this.source = source;
         this.settings = settings;
     }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for helpers of the protobuf-lite runtime and the Kotlin standard library that the
- * first commit calls as ProtoMethodKind.
+ * app's code calls as ProtoMethodKind.
  */
 package unnamed;
 

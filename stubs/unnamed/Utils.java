@@ -1,5 +1,5 @@
 /*
- * Stand-in for small library helpers the first commit calls as Utils.
+ * Stand-in for small library helpers the app's code calls as Utils.
  */
 package unnamed;
 

@@ -770,7 +770,7 @@ public abstract class GameScreensKt {
         if (composer.shouldRun(dirty & 1, (dirty & 0x493) != 1170)) {
             Player player = viewModel.player();
             List themes = Palette.ALL;
-            Settings3 themeSettings;
+            PlayerSettings themeSettings;
             String themeName;
             // A missing player or missing settings falls back to the theme named "Classic".
             if (player != null && (themeSettings = player.settings) != null) {
@@ -797,7 +797,7 @@ public abstract class GameScreensKt {
             }
             Context context = (Context) composer.currentValue(AndroidLocals.CONTEXT);
             Configuration configuration = (Configuration) composer.currentValue(AndroidLocals.CONFIGURATION);
-            Settings3 languageSettings;
+            PlayerSettings languageSettings;
             String language;
             if (player != null && (languageSettings = player.settings) != null) {
                 language = languageSettings.language;
@@ -816,7 +816,7 @@ public abstract class GameScreensKt {
             // Strings are rebuilt on a locale or language change and created on first composition.
             if (invalidStrings || stringsSlot == empty) {
                 Object languages = StringResources.LANGUAGES;
-                Settings3 currentSettings;
+                PlayerSettings currentSettings;
                 String languageCode;
                 if (player != null && (currentSettings = player.settings) != null) {
                     languageCode = currentSettings.language;
@@ -892,7 +892,7 @@ public abstract class GameScreensKt {
                 composer.updateSlot(closeSlot);
             }
             ActionFn closePanel = (ActionFn) closeSlot;
-            Settings3 adSettings;
+            PlayerSettings adSettings;
             Boolean adPreference;
             if (player != null && (adSettings = player.settings) != null) {
                 adPreference = adSettings.sound;

@@ -362,7 +362,7 @@ public final class GameViewModel extends BaseViewModel {
         this.currentLevelFlow.setValue(player);
     }
 
-    final void setSettings(Settings3 settings) {
+    final void setSettings(PlayerSettings settings) {
         setPlayer(Player.copy(getCurrentLevel(), null, null, null, null, null, settings, null, 95));
     }
 
@@ -409,7 +409,7 @@ public final class GameViewModel extends BaseViewModel {
                 setMoveCount(arrowId);
                 this.statusMessage.setValue("That arrow is blocked.");
             }
-            Settings3 settings = player.settings;
+            PlayerSettings settings = player.settings;
             if (settings.sound) {
                 this.audioController.play(!escapes ? "mistake" : next.remaining.isEmpty() ? "complete" : "escape");
             }

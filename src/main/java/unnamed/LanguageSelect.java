@@ -20,8 +20,8 @@ public final class LanguageSelect implements ActionFn {
 
     @Override
     public final Object invoke() {
-        Settings3 s = this.player.settings;
-        this.onSelect.invoke(new Settings3(s.sound, s.haptics, s.theme, this.code, s.reduceMotion));
+        PlayerSettings s = this.player.settings;
+        this.onSelect.invoke(new PlayerSettings(s.sound, s.haptics, s.theme, this.code, s.reduceMotion));
         this.expanded.setValue(false);
         return UnitValue.INSTANCE;
     }

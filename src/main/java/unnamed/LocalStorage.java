@@ -115,7 +115,7 @@ public final class LocalStorage {
                 new Attempt(attempt.getString("token"), ids(attempt.getJSONArray("remaining")), list(attempt.getJSONArray("undo")),
                         attempt.getInt("mistakes"), attempt.getInt("hints"), hints, attempt.getLong("elapsedMs"), attempt.getBoolean("replay")),
                 ids(json.getJSONArray("completed")), ids(json.getJSONArray("perfect")), ids(json.getJSONArray("visited")),
-                new Settings3(settings.getBoolean("sound"), settings.getBoolean("haptics"), settings.getString("theme"),
+                new PlayerSettings(settings.getBoolean("sound"), settings.getBoolean("haptics"), settings.getString("theme"),
                         settings.getString("language"), settings.getBoolean("reduceMotion")),
                 new Frequency(frequency.getBoolean("launched"), ids(frequency.getJSONArray("counted")), frequency.getInt("pending"),
                         frequency.getLong("lastInterstitial"), frequency.getLong("lastAppOpen")));

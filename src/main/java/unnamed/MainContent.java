@@ -104,8 +104,8 @@ public final class MainContent implements TwoArgFunction {
 
     // The settings screen hands over the settings with one of them changed.
     private Object changeSettings(Object value) {
-        Settings3 next = (Settings3) value;
-        Settings3 now = this.player.settings;
+        PlayerSettings next = (PlayerSettings) value;
+        PlayerSettings now = this.player.settings;
         if (next.sound != now.sound) {
             this.viewModel.toggleSound(next.sound);
         } else if (next.haptics != now.haptics) {

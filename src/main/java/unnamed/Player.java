@@ -41,7 +41,7 @@ public final class Player {
      * completed.
      */
     public final Set<Integer> perfect;
-    public final Settings3 settings;
+    public final PlayerSettings settings;
     /**
      * validate requires every entry to be at least 1001, and requires the current level to be here
      * whenever its id exceeds 1000.
@@ -53,7 +53,7 @@ public final class Player {
         // level sets, fixed default settings, and a Frequency built from false, BlankSet.INSTANCE
         // and zeros.
         this(gridSolution, initialAttempt(gridSolution), BlankSet.INSTANCE, BlankSet.INSTANCE, BlankSet.INSTANCE,
-                new Settings3(true, true, "Classic", "system", false),
+                new PlayerSettings(true, true, "Classic", "system", false),
                 new Frequency(false, BlankSet.INSTANCE, 0, 0L, 0L));
     }
 
@@ -80,7 +80,7 @@ public final class Player {
     }
 
     // Bits of the mask pick which values are taken from the given player instead of the arguments.
-    public static Player copy(Player player, GridSolution gridSolution, Attempt attempt, Set<Integer> set, Set<Integer> set2, Set<Integer> set3, Settings3 settings3, Frequency frequency, int i) {
+    public static Player copy(Player player, GridSolution gridSolution, Attempt attempt, Set<Integer> set, Set<Integer> set2, Set<Integer> set3, PlayerSettings settings3, Frequency frequency, int i) {
         // Example: withAttempt passes 49, which is 1 + 16 + 32, so level, visited and settings
         // come from player while attempt, completed, perfect and frequency come from the
         // arguments; the null arguments passed for kept fields are never read.
@@ -142,7 +142,7 @@ public final class Player {
             // removals can be replayed in exactly that order.
             JSONObject withProgress = withLevel.put("attempt", attemptJson.put("token", currentAttempt.token).put("remaining", new JSONArray(CollectionHelpers.sorted(currentAttempt.remaining))).put("undo", new JSONArray(currentAttempt.undo)).put("mistakes", currentAttempt.mistakes).put("hints", currentAttempt.hints).put("hintHistory", new JSONObject(currentAttempt.hintHistory)).put("elapsedMs", currentAttempt.elapsedMs).put("replay", currentAttempt.replay)).put("completed", new JSONArray(CollectionHelpers.sorted(this.completed))).put("perfect", new JSONArray(CollectionHelpers.sorted(this.perfect))).put("visited", new JSONArray(CollectionHelpers.sorted(this.visited)));
             JSONObject settingsJson = new JSONObject();
-            Settings3 currentSettings = this.settings;
+            PlayerSettings currentSettings = this.settings;
             JSONObject withSettings = withProgress.put("settings", settingsJson.put("sound", currentSettings.sound).put("haptics", currentSettings.haptics).put("theme", currentSettings.theme).put("language", currentSettings.language).put("reduceMotion", currentSettings.reduceMotion));
             JSONObject frequencyJson = new JSONObject();
             Frequency currentFrequency = this.frequency;
@@ -475,7 +475,7 @@ public final class Player {
         return builder.toString();
     }
 
-    public Player(GridSolution gridSolution, Attempt attempt, Set<Integer> set, Set<Integer> set2, Set<Integer> set3, Settings3 settings3, Frequency frequency) {
+    public Player(GridSolution gridSolution, Attempt attempt, Set<Integer> set, Set<Integer> set2, Set<Integer> set3, PlayerSettings settings3, Frequency frequency) {
         // Stores the references as given without checks; validate is what enforces the state
         // rules.
         this.level = gridSolution;

@@ -18,14 +18,14 @@ public final class SettingsToggles implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         UiComposer ui = (UiComposer) composer;
-        Settings3 s = this.player.settings;
+        PlayerSettings s = this.player.settings;
         ErrorFn onSelect = this.onSelect;
         GameScreensKt.SwitchRow(this.strings.text("Sound"), s.sound,
-                on -> onSelect.invoke(new Settings3((Boolean) on, s.haptics, s.theme, s.language, s.reduceMotion)), ui, 0);
+                on -> onSelect.invoke(new PlayerSettings((Boolean) on, s.haptics, s.theme, s.language, s.reduceMotion)), ui, 0);
         GameScreensKt.SwitchRow(this.strings.text("Haptics"), s.haptics,
-                on -> onSelect.invoke(new Settings3(s.sound, (Boolean) on, s.theme, s.language, s.reduceMotion)), ui, 0);
+                on -> onSelect.invoke(new PlayerSettings(s.sound, (Boolean) on, s.theme, s.language, s.reduceMotion)), ui, 0);
         GameScreensKt.SwitchRow(this.strings.text("Reduce motion"), s.reduceMotion,
-                on -> onSelect.invoke(new Settings3(s.sound, s.haptics, s.theme, s.language, (Boolean) on)), ui, 0);
+                on -> onSelect.invoke(new PlayerSettings(s.sound, s.haptics, s.theme, s.language, (Boolean) on)), ui, 0);
         return UnitValue.INSTANCE;
     }
 }

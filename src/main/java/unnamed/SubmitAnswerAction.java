@@ -17,13 +17,13 @@ public final class SubmitAnswerAction implements ActionFn {
 
     @Override
     public final Object invoke() {
-        Settings3 s = this.viewModel.player().settings;
+        PlayerSettings s = this.viewModel.player().settings;
         if (this.kind == 13) {
             this.viewModel.answer(this.value);
         } else if (this.kind == 14) {
-            this.viewModel.setSettings(new Settings3(s.sound, s.haptics, this.value, s.language, s.reduceMotion));
+            this.viewModel.setSettings(new PlayerSettings(s.sound, s.haptics, this.value, s.language, s.reduceMotion));
         } else {
-            this.viewModel.setSettings(new Settings3(s.sound, s.haptics, s.theme, this.value, s.reduceMotion));
+            this.viewModel.setSettings(new PlayerSettings(s.sound, s.haptics, s.theme, this.value, s.reduceMotion));
         }
         return UnitValue.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class SwitchingProvider implements ComponentProvider {
             case 0:
                 return new ContextAwareFactory(((ContextHolder) this.contextProvider).getContext(), (OptionsProvider) this.valueProvider.get());
             case 1:
-                return new PolicyCache((DataSource2) this.contextProvider.get(), (SettingsProvider) this.valueProvider.get());
+                return new PolicyCache((PolicySource) this.contextProvider.get(), (SettingsProvider) this.valueProvider.get());
             case 2:
                 return new ConnectionFactory((Context) this.contextProvider.get(), (ConnectionConfig) this.valueProvider.get());
             case 3:
@@ -63,7 +63,7 @@ public final class SwitchingProvider implements ComponentProvider {
                 return new ScheduledTask(handle, config, service, (byte) 0);
             }
             default:
-                return ConfigBuilder.build((Context) this.contextProvider.get(), (Settings2) this.valueProvider.get());
+                return ConfigBuilder.build((Context) this.contextProvider.get(), (ConfigSettings) this.valueProvider.get());
         }
     }
 }

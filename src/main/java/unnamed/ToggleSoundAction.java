@@ -17,17 +17,17 @@ public final class ToggleSoundAction implements ActionFn {
 
     @Override
     public final Object invoke() {
-        Settings3 s = this.viewModel.player().settings;
+        PlayerSettings s = this.viewModel.player().settings;
         boolean on = this.on;
         if (this.kind == 0) {
-            this.viewModel.setSettings(new Settings3(on, s.haptics, s.theme, s.language, s.reduceMotion));
+            this.viewModel.setSettings(new PlayerSettings(on, s.haptics, s.theme, s.language, s.reduceMotion));
             if (!on) {
                 this.viewModel.audioController.stopAll();
             }
         } else if (this.kind == 1) {
-            this.viewModel.setSettings(new Settings3(s.sound, on, s.theme, s.language, s.reduceMotion));
+            this.viewModel.setSettings(new PlayerSettings(s.sound, on, s.theme, s.language, s.reduceMotion));
         } else {
-            this.viewModel.setSettings(new Settings3(s.sound, s.haptics, s.theme, s.language, on));
+            this.viewModel.setSettings(new PlayerSettings(s.sound, s.haptics, s.theme, s.language, on));
         }
         return UnitValue.INSTANCE;
     }

@@ -48,7 +48,7 @@ public class LibraryFragmentsTest {
         assertSame(app, factory.context);
         assertSame(options, factory.options);
 
-        DataSource2 source = new DataSource2() { };
+        PolicySource source = new PolicySource() { };
         SettingsProvider settings = new SettingsProvider() { };
         PolicyCache cache = (PolicyCache) new SwitchingProvider(() -> source, new InstanceHolder(settings), (byte) 1).get();
         assertSame(source, cache.source);
@@ -79,10 +79,10 @@ public class LibraryFragmentsTest {
         assertSame(SchedulerHolder.DEFAULT, task.config);
         assertSame(service, task.service);
 
-        Settings2 settings2 = new Settings2() { };
-        ConfigBuilder config = (ConfigBuilder) new SwitchingProvider(() -> app, new InstanceHolder(settings2), (byte) 13).get();
+        ConfigSettings configSettings = new ConfigSettings() { };
+        ConfigBuilder config = (ConfigBuilder) new SwitchingProvider(() -> app, new InstanceHolder(configSettings), (byte) 13).get();
         assertSame(app, config.context);
-        assertSame(settings2, config.settings);
+        assertSame(configSettings, config.settings);
     }
 
     @Test

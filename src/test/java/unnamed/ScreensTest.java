@@ -79,7 +79,7 @@ public class ScreensTest extends AppTestBase {
         click("language");
         click("language-fr");
         assertTrue(shows("R\u00e9glages") && shows("Th\u00e8mes \u00b7 Minuit"));
-        Settings3 settings = saved();
+        PlayerSettings settings = saved();
         assertEquals("Midnight", settings.theme);
         assertFalse(settings.sound);
         assertEquals("fr", settings.language);
@@ -90,7 +90,7 @@ public class ScreensTest extends AppTestBase {
         assertTrue(shows("Choose a level"));
     }
 
-    Settings3 saved() {
+    PlayerSettings saved() {
         return new LocalStorage(new File(activity.getFilesDir(), "ArrowFlow"), (byte) 6).load().settings;
     }
 
@@ -158,7 +158,7 @@ public class ScreensTest extends AppTestBase {
             find(textStarting(root, label), Switch.class).performClick();
             idle();
         }
-        Settings3 settings = saved();
+        PlayerSettings settings = saved();
         assertFalse(settings.sound || settings.haptics);
         assertTrue(settings.reduceMotion);
         activity.onBackPressed();

@@ -6,14 +6,14 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class Settings3 {
+public final class PlayerSettings {
     public final boolean sound;
     public final boolean haptics;
     public final String theme;
     public final String language;
     public final boolean reduceMotion;
 
-    public Settings3(boolean sound, boolean haptics, String theme, String language, boolean reduceMotion) {
+    public PlayerSettings(boolean sound, boolean haptics, String theme, String language, boolean reduceMotion) {
         this.sound = sound;
         this.haptics = haptics;
         this.theme = theme;
@@ -26,10 +26,10 @@ public final class Settings3 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Settings3)) {
+        if (!(obj instanceof PlayerSettings)) {
             return false;
         }
-        Settings3 other = (Settings3) obj;
+        PlayerSettings other = (PlayerSettings) obj;
         return sound == other.sound && haptics == other.haptics && Objects.equals(theme, other.theme)
                 && Objects.equals(language, other.language) && reduceMotion == other.reduceMotion;
     }
@@ -41,7 +41,7 @@ public final class Settings3 {
 
     @Override
     public String toString() {
-        return "Settings3(sound=" + sound + ", haptics=" + haptics + ", theme=" + theme + ", language=" + language
+        return "PlayerSettings(sound=" + sound + ", haptics=" + haptics + ", theme=" + theme + ", language=" + language
                 + ", reduceMotion=" + reduceMotion + ")";
     }
 }
