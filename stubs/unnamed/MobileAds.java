@@ -23,7 +23,7 @@ abstract class FullScreenContentCallback {
 }
 
 abstract class InterstitialAdLoadCallback {
-    public abstract void onAdLoaded(cs2 ad);
+    public abstract void onAdLoaded(InterstitialAd ad);
 
     public abstract void onAdFailedToLoad(int code);
 }
@@ -33,84 +33,84 @@ interface OnInitializationCompleteListener {
 }
 
 // Ad request builder and request, carrying the network extras.
-class nx4 {
+class AdRequestBuilderBase {
     final Bundle extras = new Bundle();
 
-    nx4 h1(Bundle networkExtras) {
+    AdRequestBuilderBase h1(Bundle networkExtras) {
         extras.putAll(networkExtras);
         return this;
     }
 }
 
-final class b3 extends nx4 {
-    b3(byte kind) {
+final class AdRequestBuilder extends AdRequestBuilderBase {
+    AdRequestBuilder(byte kind) {
     }
 }
 
-final class c3 {
+final class AdRequest {
     final Bundle extras;
 
-    c3(b3 builder) {
+    AdRequest(AdRequestBuilder builder) {
         extras = new Bundle(builder.extras);
     }
 }
 
 // Interstitial loading: nothing fills, so every load answers "no fill" on the main thread.
-final class hd0 {
+final class InterstitialAdLoader {
     static final int NO_FILL = 3;
 
-    static void a(Context context, String adUnitId, c3 request, InterstitialAdLoadCallback callback) {
+    static void a(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(NO_FILL));
     }
 }
 
 // A loaded interstitial; it has no content, so showing it closes it at once.
-final class cs2 {
-    final hs2 b = new hs2();
+final class InterstitialAd {
+    final InterstitialAdService b = new InterstitialAdService();
 
     void b(Activity activity) {
-        mf2 content = b.content;
+        ContentCallbackWrapper content = b.content;
         if (content != null) {
             new Handler(Looper.getMainLooper()).post(content.callback::onAdDismissedFullScreenContent);
         }
     }
 }
 
-final class hs2 {
-    mf2 content;
+final class InterstitialAdService {
+    ContentCallbackWrapper content;
 
-    void U0(mf2 content) {
+    void U0(ContentCallbackWrapper content) {
         this.content = content;
     }
 }
 
-final class mf2 {
+final class ContentCallbackWrapper {
     final FullScreenContentCallback callback;
 
-    mf2(FullScreenContentCallback callback) {
+    ContentCallbackWrapper(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 }
 
 // The SDK settings: initialisation state, listeners waiting for it, and the ad manager service.
-final class pr3 {
-    private static pr3 instance;
-    zn3 a, b, c;
+final class MobileAdsSettingManager {
+    private static MobileAdsSettingManager instance;
+    AdPreloader a, b, c;
     final Object d = new Object(), h = new Object();
     final List<OnInitializationCompleteListener> e = new ArrayList<>();
     boolean f, g;
-    i83 i;
+    AdManagerService i;
 
-    static synchronized pr3 d() {
+    static synchronized MobileAdsSettingManager d() {
         if (instance == null) {
-            instance = new pr3();
+            instance = new MobileAdsSettingManager();
         }
         return instance;
     }
 
     void b(Context context) {
         if (i == null) {
-            i = new i83();
+            i = new AdManagerService();
         }
     }
 
@@ -126,16 +126,16 @@ final class pr3 {
 }
 
 // The ad manager service: initialisation completes at once; keeps the app muted flag.
-final class i83 {
-    ll3 listener;
-    jt2 config;
+final class AdManagerService {
+    InitializationDoneListener listener;
+    RequestConfiguration config;
     boolean muted;
 
-    void z3(ll3 listener) {
+    void z3(InitializationDoneListener listener) {
         this.listener = listener;
     }
 
-    void D3(jt2 config) {
+    void D3(RequestConfiguration config) {
         this.config = config;
     }
 
@@ -150,14 +150,14 @@ final class i83 {
     }
 }
 
-final class jt2 {
+final class RequestConfiguration {
 }
 
 // Initialisation finished: marks the settings initialised and tells the waiting listeners.
-final class ll3 {
-    private final pr3 settings;
+final class InitializationDoneListener {
+    private final MobileAdsSettingManager settings;
 
-    ll3(pr3 settings, byte kind) {
+    InitializationDoneListener(MobileAdsSettingManager settings, byte kind) {
         this.settings = settings;
     }
 
@@ -175,10 +175,10 @@ final class ll3 {
     }
 }
 
-final class rp3 implements Runnable {
-    private final pr3 settings;
+final class InitializationRunnable implements Runnable {
+    private final MobileAdsSettingManager settings;
 
-    rp3(pr3 settings, byte kind) {
+    InitializationRunnable(MobileAdsSettingManager settings, byte kind) {
         this.settings = settings;
     }
 
@@ -188,16 +188,16 @@ final class rp3 implements Runnable {
     }
 }
 
-final class de2 {
+final class AdExecutors {
     static final Executor a = Executors.newSingleThreadExecutor(), b = a;
 }
 
 // Feature flags with their default values; none is served from elsewhere.
-final class un2 {
-    static final un2 a = new un2(Boolean.FALSE), b = new un2(Boolean.FALSE);
+final class AdFlag {
+    static final AdFlag a = new AdFlag(Boolean.FALSE), b = new AdFlag(Boolean.FALSE);
     private final Object value;
 
-    un2(Object value) {
+    AdFlag(Object value) {
         this.value = value;
     }
 
@@ -206,38 +206,38 @@ final class un2 {
     }
 }
 
-final class om2 {
-    static final un2 Lc = new un2(Boolean.FALSE);
+final class InitFlags {
+    static final AdFlag Lc = new AdFlag(Boolean.FALSE);
 
     static void a(Context context) {
     }
 }
 
-final class ve2 {
-    static final ve2 e = new ve2();
+final class FlagClient {
+    static final FlagClient e = new FlagClient();
     final Flags c = new Flags();
 
     static final class Flags {
-        Object a(un2 flag) {
+        Object a(AdFlag flag) {
             return flag.c();
         }
     }
 }
 
 // Preloader of one ad format.
-final class zn3 {
+final class AdPreloader {
     final Context context;
-    final t2 format;
+    final AdFormat format;
 
-    zn3(Context context, t2 format) {
+    AdPreloader(Context context, AdFormat format) {
         this.context = context;
         this.format = format;
     }
 }
 
-enum t2 { INTERSTITIAL, REWARDED, APP_OPEN_AD }
+enum AdFormat { INTERSTITIAL, REWARDED, APP_OPEN_AD }
 
-final class sj3 {
+final class AdsLog {
     static void d(String message) {
         Log.d("Ads", message);
     }
@@ -255,7 +255,7 @@ final class sj3 {
     }
 }
 
-final class ie2 {
+final class AdPreconditions {
     static void l(String message, boolean state) {
         if (!state) {
             throw new IllegalStateException(message);
@@ -284,7 +284,7 @@ class BannerViewBase extends FrameLayout {
         this.adSize = adSize;
     }
 
-    void loadAd(c3 request) {
+    void loadAd(AdRequest request) {
     }
 
     // Nothing loads, so there is nothing to pause, resume or release.

@@ -19,48 +19,48 @@ interface ConsentInfoListener {
 }
 
 // The consent component: runs its requests on the main thread and holds the consent information.
-final class k02 {
-    private static k02 instance;
+final class ConsentComponent {
+    private static ConsentComponent instance;
     final Executor c = command -> new Handler(Looper.getMainLooper()).post(command);
-    final be5 h = new be5(this);
+    final ConsentInformationProvider h = new ConsentInformationProvider(this);
 
-    static synchronized k02 p(Context context) {
+    static synchronized ConsentComponent p(Context context) {
         if (instance == null) {
-            instance = new k02();
+            instance = new ConsentComponent();
         }
         return instance;
     }
 }
 
 // Provides the one consent information object.
-final class be5 {
-    private final k02 component;
-    private d35 info;
+final class ConsentInformationProvider {
+    private final ConsentComponent component;
+    private ConsentInformation info;
 
-    be5(k02 component) {
+    ConsentInformationProvider(ConsentComponent component) {
         this.component = component;
     }
 
-    synchronized d35 d_2() {
+    synchronized ConsentInformation d_2() {
         if (info == null) {
-            info = new d35(component);
+            info = new ConsentInformation(component);
         }
         return info;
     }
 }
 
 // The consent information: consent status, privacy options requirement, request bookkeeping.
-final class d35 {
+final class ConsentInformation {
     static final int UNKNOWN = 0, NOT_REQUIRED = 1, REQUIRED = 2, OBTAINED = 3;
     static final int PRIVACY_UNKNOWN = 1, PRIVACY_NOT_REQUIRED = 2, PRIVACY_REQUIRED = 3;
-    final k02 b;
+    final ConsentComponent b;
     final Object d = new Object();
     final Requests f = new Requests();
     boolean g;
-    o35 i;
+    ConsentRequestParameters i;
     int consent = UNKNOWN, privacy = PRIVACY_UNKNOWN;
 
-    d35(k02 b) {
+    ConsentInformation(ConsentComponent b) {
         this.b = b;
     }
 
@@ -94,17 +94,17 @@ final class d35 {
 }
 
 // Consent request parameters.
-final class o35 {
-    o35(byte kind) {
+final class ConsentRequestParameters {
+    ConsentRequestParameters(byte kind) {
     }
 }
 
 // A consent information update: consent and privacy options come back not required.
-final class bt1 implements Runnable {
-    private final k02 component;
+final class ConsentUpdateRequest implements Runnable {
+    private final ConsentComponent component;
     private final ConsentInfoListener success;
 
-    bt1(k02 component, Activity activity, o35 params, ConsentInfoListener success, ConsentInfoListener failure,
+    ConsentUpdateRequest(ConsentComponent component, Activity activity, ConsentRequestParameters params, ConsentInfoListener success, ConsentInfoListener failure,
             byte kind, boolean flag) {
         this.component = component;
         this.success = success;
@@ -112,10 +112,10 @@ final class bt1 implements Runnable {
 
     @Override
     public void run() {
-        d35 info = component.h.d_2();
+        ConsentInformation info = component.h.d_2();
         synchronized (info.d) {
-            info.consent = d35.NOT_REQUIRED;
-            info.privacy = d35.PRIVACY_NOT_REQUIRED;
+            info.consent = ConsentInformation.NOT_REQUIRED;
+            info.privacy = ConsentInformation.PRIVACY_NOT_REQUIRED;
             info.g = false;
         }
         success.onConsentInfoUpdateSuccess();

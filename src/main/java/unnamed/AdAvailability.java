@@ -11,11 +11,11 @@ public final class AdAvailability {
     public volatile int status = UNKNOWN;
 
     // Reads the consent information after an update, or after a failed one when failed is set.
-    public void update(d35 info, boolean failed) {
+    public void update(ConsentInformation info, boolean failed) {
         int consent = info.c();
-        status = consent == d35.OBTAINED ? (info.a() ? GRANTED : BLOCKED)
-                : consent == d35.REQUIRED ? REQUIRED
-                : consent == d35.NOT_REQUIRED ? NOT_REQUIRED
+        status = consent == ConsentInformation.OBTAINED ? (info.a() ? GRANTED : BLOCKED)
+                : consent == ConsentInformation.REQUIRED ? REQUIRED
+                : consent == ConsentInformation.NOT_REQUIRED ? NOT_REQUIRED
                 : failed ? DISABLED : UNKNOWN;
     }
 

@@ -13,14 +13,14 @@ public final class AdManager {
     public final GameViewModel appState;
     public final AdAvailability consentState;
 
-    public final d35 adsManager;
+    public final ConsentInformation adsManager;
 
     public final MutableStateRef enabledState, muteState, loadingState;
 
     public boolean adsInitialized;
     public boolean canLoad;
     public int requestCount;
-    public cs2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public boolean initializing, adDisabled;
     public long lastLoadTime;
 
@@ -30,7 +30,7 @@ public final class AdManager {
         this.activity = activity;
         this.appState = appState;
         this.consentState = consent;
-        this.adsManager = (d35) ((be5) k02.p(activity).h).d_2();
+        this.adsManager = (ConsentInformation) ((ConsentInformationProvider) ConsentComponent.p(activity).h).d_2();
 
         Boolean initial = Boolean.FALSE;
         this.enabledState = GameScreensKt.createMutableState(initial);
@@ -38,12 +38,12 @@ public final class AdManager {
         this.loadingState = GameScreensKt.createMutableState(initial);
     }
 
-    public static c3 buildAdRequest() {
-        nx4 builder = new b3((byte) 1);
+    public static AdRequest buildAdRequest() {
+        AdRequestBuilderBase builder = new AdRequestBuilder((byte) 1);
         Bundle extras = new Bundle();
         extras.putString("", "1");
-        b3 configured = (b3) builder.h1(extras);
-        return new c3(configured);
+        AdRequestBuilder configured = (AdRequestBuilder) builder.h1(extras);
+        return new AdRequest(configured);
     }
 
     public final boolean canShowAd() {
@@ -63,7 +63,7 @@ public final class AdManager {
     public final void showAdIfReady(Function0 onDone) {
         if ((Boolean) loadingState.getValue()) return;
 
-        cs2 ad = interstitialAd;
+        InterstitialAd ad = interstitialAd;
         long nowMs = System.currentTimeMillis();
 
         if (canShowAd() && ad != null && (nowMs - lastLoadTime) <= 3_600_000L) {
@@ -85,11 +85,11 @@ public final class AdManager {
                             if (false) {
                                 throw (RemoteException) null;
                             }
-                            hs2 service = ad.b;
+                            InterstitialAdService service = ad.b;
                             if (service != null) {
-                                service.U0(new mf2(callback));
+                                service.U0(new ContentCallbackWrapper(callback));
                             }
-                        } catch (RemoteException e) { sj3.l("#007 Could not call remote method.", e); }
+                        } catch (RemoteException e) { AdsLog.l("#007 Could not call remote method.", e); }
 
                         ad.b(activity);
                         return;
@@ -108,9 +108,9 @@ public final class AdManager {
     public final void loadAd() {
         if (!canShowAd()) return;
         int requestNumber = this.requestCount;
-        c3 request = buildAdRequest();
+        AdRequest request = buildAdRequest();
         InterstitialLoadListener callback = new InterstitialLoadListener(requestNumber, this);
-        hd0.a(activity, "", request, callback);
+        InterstitialAdLoader.a(activity, "", request, callback);
     }
 
     /**
@@ -134,7 +134,7 @@ public final class AdManager {
                 MainActivity activity = this.activity;
                 AdsInitListener listener = new AdsInitListener(this);
 
-                pr3 settings = pr3.d();
+                MobileAdsSettingManager settings = MobileAdsSettingManager.d();
                 synchronized (settings.d) {
                     if (settings.f) {
                         settings.e.add(listener);
@@ -154,29 +154,29 @@ public final class AdManager {
                             throw (RemoteException) null;
                         }
                         settings.b(activity);
-                        i83 manager = settings.i;
+                        AdManagerService manager = settings.i;
                         if (manager != null) {
-                            manager.z3(new ll3(settings, (byte) 1));
-                            settings.i.D3(new jt2());
+                            manager.z3(new InitializationDoneListener(settings, (byte) 1));
+                            settings.i.D3(new RequestConfiguration());
                         }
                     } catch (RemoteException e) {
-                        sj3.j("MobileAdsSettingManager initialization failed", e);
+                        AdsLog.j("MobileAdsSettingManager initialization failed", e);
                     }
-                    om2.a(activity);
-                    if ((Boolean) un2.a.c() &&
-                            (Boolean) ve2.e.c.a(om2.Lc)) {
-                        sj3.d("Initializing on bg thread");
-                        de2.a.execute(new rp3(settings, (byte) 1));
-                    } else if ((Boolean) un2.b.c() &&
-                            (Boolean) ve2.e.c.a(om2.Lc)) {
-                        de2.b.execute(new rp3(settings, (byte) 0));
+                    InitFlags.a(activity);
+                    if ((Boolean) AdFlag.a.c() &&
+                            (Boolean) FlagClient.e.c.a(InitFlags.Lc)) {
+                        AdsLog.d("Initializing on bg thread");
+                        AdExecutors.a.execute(new InitializationRunnable(settings, (byte) 1));
+                    } else if ((Boolean) AdFlag.b.c() &&
+                            (Boolean) FlagClient.e.c.a(InitFlags.Lc)) {
+                        AdExecutors.b.execute(new InitializationRunnable(settings, (byte) 0));
                     } else {
-                        sj3.d("Initializing on calling thread");
+                        AdsLog.d("Initializing on calling thread");
                         settings.c();
                     }
-                    settings.a = new zn3(activity, t2.INTERSTITIAL);
-                    settings.b = new zn3(activity, t2.REWARDED);
-                    settings.c = new zn3(activity, t2.APP_OPEN_AD);
+                    settings.a = new AdPreloader(activity, AdFormat.INTERSTITIAL);
+                    settings.b = new AdPreloader(activity, AdFormat.REWARDED);
+                    settings.c = new AdPreloader(activity, AdFormat.APP_OPEN_AD);
                 }
             }
         } else {
@@ -196,13 +196,13 @@ public final class AdManager {
     public final void setMuted(boolean enabled) {
         if (adsInitialized) {
             boolean muted = !enabled;
-            pr3 settings = pr3.d();
+            MobileAdsSettingManager settings = MobileAdsSettingManager.d();
             synchronized (settings.h) {
-                ie2.l(
+                AdPreconditions.l(
                         "MobileAds.initialize() must be called prior to setting app muted state.",
                         settings.i != null
                 );
-                i83 manager = settings.i;
+                AdManagerService manager = settings.i;
                 if (manager == null) {
                     return;
                 }
@@ -211,7 +211,7 @@ public final class AdManager {
                         throw (RemoteException) null;
                     }
                     manager.O(muted);
-                } catch (RemoteException e) { sj3.g("Unable to set app mute state.", e); }
+                } catch (RemoteException e) { AdsLog.g("Unable to set app mute state.", e); }
             }
         }
     }
@@ -222,9 +222,9 @@ public final class AdManager {
     }
 
     public final void startInitialization() {
-        d35 consentInfo = this.adsManager;
+        ConsentInformation consentInfo = this.adsManager;
         MainActivity currentActivity = this.activity;
-        o35 params = new o35((byte) 26);
+        ConsentRequestParameters params = new ConsentRequestParameters((byte) 26);
         ConsentListener successListener = new ConsentListener(this);
         ConsentListener failureListener = new ConsentListener(this);
 
@@ -233,9 +233,9 @@ public final class AdManager {
         Queue queue = (Queue) consentInfo.f.f.get();
         queue.add(System.currentTimeMillis());
 
-        k02 loader = consentInfo.b;
+        ConsentComponent loader = consentInfo.b;
         Executor executor = (Executor) loader.c;
-        executor.execute(new bt1(loader, currentActivity, params, successListener, failureListener, (byte) 7, false)
+        executor.execute(new ConsentUpdateRequest(loader, currentActivity, params, successListener, failureListener, (byte) 7, false)
         );
     }
 }

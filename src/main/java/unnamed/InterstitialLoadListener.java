@@ -14,7 +14,7 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(cs2 ad) {
+    public void onAdLoaded(InterstitialAd ad) {
         if (requestNumber == manager.requestCount) {
             manager.interstitialAd = ad;
             manager.lastLoadTime = System.currentTimeMillis();

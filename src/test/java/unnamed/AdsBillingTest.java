@@ -89,7 +89,7 @@ public class AdsBillingTest {
 
         // Too few completions pending: no ad, onDone at once.
         pacing(3, 0L);
-        ads.interstitialAd = new cs2();
+        ads.interstitialAd = new InterstitialAd();
         ads.lastLoadTime = System.currentTimeMillis();
         ads.showAdIfReady(onDone);
         assertEquals(1, done);
@@ -110,7 +110,7 @@ public class AdsBillingTest {
         // Paced (last interstitial three minutes ago) and fresh: the ad shows, the game pauses;
         // onDone comes once when it closes.
         pacing(4, System.currentTimeMillis() - 180_000L);
-        ads.interstitialAd = new cs2();
+        ads.interstitialAd = new InterstitialAd();
         ads.lastLoadTime = System.currentTimeMillis();
         ads.showAdIfReady(onDone);
         assertEquals(3, done);
@@ -131,12 +131,12 @@ public class AdsBillingTest {
         root.findViewWithTag("home-play").performClick();
         idle();
         assertNotNull(ScreensTest.find(root.findViewWithTag("ad-slot"), BannerViewBase.class));
-        d35 info = activity.adManager.adsManager;
-        info.consent = d35.REQUIRED;
+        ConsentInformation info = activity.adManager.adsManager;
+        info.consent = ConsentInformation.REQUIRED;
         activity.adManager.privacy();
         idle();
         assertNull(root.findViewWithTag("ad-slot"));
-        info.consent = d35.OBTAINED;
+        info.consent = ConsentInformation.OBTAINED;
         activity.adManager.privacy();
         idle();
         assertNotNull(ScreensTest.find(root.findViewWithTag("ad-slot"), BannerViewBase.class));

@@ -71,11 +71,11 @@ public class ScreensTest extends AppTestBase {
         click("theme-Midnight");
         click("panel-done");
         assertTrue(shows("Themes \u00b7 Midnight"));
-        assertFalse(pr3.d().i.muted);
+        assertFalse(MobileAdsSettingManager.d().i.muted);
         assertEquals(0xFF111827, background(activity.findViewById(android.R.id.content)));
         find(root, Switch.class).performClick();
         idle();
-        assertTrue(pr3.d().i.muted);
+        assertTrue(MobileAdsSettingManager.d().i.muted);
         click("language");
         click("language-fr");
         assertTrue(shows("R\u00e9glages") && shows("Th\u00e8mes \u00b7 Minuit"));
@@ -191,11 +191,11 @@ public class ScreensTest extends AppTestBase {
         assertEquals(LaunchAction.PRIVACY_POLICY_URL, policy.getDataString());
         AdManager ads = activity.adManager;
         assertNull(textStarting(root, "Privacy choices"));
-        for (int privacy : new int[] {d35.PRIVACY_REQUIRED, d35.PRIVACY_NOT_REQUIRED}) {
+        for (int privacy : new int[] {ConsentInformation.PRIVACY_REQUIRED, ConsentInformation.PRIVACY_NOT_REQUIRED}) {
             ads.adsManager.privacy = privacy;
             ads.initializeAds();
             idle();
-            assertEquals(privacy == d35.PRIVACY_REQUIRED, textStarting(root, "Privacy choices") != null);
+            assertEquals(privacy == ConsentInformation.PRIVACY_REQUIRED, textStarting(root, "Privacy choices") != null);
         }
         // A fresh save that can't be written (its folder lies under a file) fails the reset.
         File blocked = new File(activity.getFilesDir(), "blocked");
