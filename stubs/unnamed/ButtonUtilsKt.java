@@ -7,7 +7,7 @@ public final class ButtonUtilsKt {
     private ButtonUtilsKt() {
     }
 
-    public static void button(ActionFn onClick, Modifier modifier, boolean enabled, RoundedShape shape, ButtonColorSet colors,
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, RoundedShape shape, ButtonColorSet colors,
             long unused, float elevation, Object border, Object padding, Function3 content, UiComposer composer, int changed, int defaults) {
         Buttons.button(onClick, modifier, enabled, shape, colors, null, border, padding, content, composer, changed, defaults);
     }

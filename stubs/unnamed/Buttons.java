@@ -13,7 +13,7 @@ public class Buttons {
     Buttons() {
     }
 
-    public static void button(ActionFn onClick, Modifier modifier, boolean enabled, RoundedShape shape, ButtonColorSet colors,
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, RoundedShape shape, ButtonColorSet colors,
             Object elevation, Object border, Object padding, Function3 content, UiComposer composer, int changed, int defaults) {
         ButtonColorSet set = colors != null ? colors : ButtonColorsFactory.colorsFor(scheme(composer));
         boolean on = enabled || (defaults & 4) != 0;
@@ -21,7 +21,7 @@ public class Buttons {
                 on ? set.content : set.disabledContent, content, composer, true, 8, 40);
     }
 
-    public static void textButton(ActionFn onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object padding,
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object padding,
             Function3 content, UiComposer composer, int changed, int defaults) {
         ThemeColors scheme = scheme(composer);
         boolean on = enabled || (defaults & 4) != 0;
@@ -37,7 +37,7 @@ public class Buttons {
      * A container that takes clicks while enabled: a centred row (padded, at least minHeight dp
      * high) or a column (cards), on a rounded background when one is given.
      */
-    static void surface(ActionFn onClick, Modifier modifier, boolean enabled, float radius, long background, long contentColor,
+    static void surface(Function0 onClick, Modifier modifier, boolean enabled, float radius, long background, long contentColor,
             Function3 content, UiComposer composer, boolean row, int padding, int minHeight) {
         LinearLayout box = new LinearLayout(composer.context());
         box.setOrientation(row ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);

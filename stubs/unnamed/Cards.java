@@ -13,7 +13,7 @@ public final class Cards {
         Buttons.surface(null, modifier, true, shape.radius, container, content, block, composer, false, 0, 0);
     }
 
-    public static void clickableCard(ActionFn onClick, Modifier modifier, boolean enabled, RoundedShape shape, long container,
+    public static void clickableCard(Function0 onClick, Modifier modifier, boolean enabled, RoundedShape shape, long container,
             long content, float elevation, Object border, Object interactionSource, Function3 block, UiComposer composer, int changed,
             int defaults) {
         Buttons.surface(onClick, modifier, enabled || (defaults & 4) != 0, shape.radius, container, content, block, composer, false, 0, 0);

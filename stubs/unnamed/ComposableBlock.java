@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ComposableBlock implements TwoArgFunction, Function3 {
+public final class ComposableBlock implements Function2, Function3 {
     final int key;
     final Object block;
 
@@ -29,6 +29,6 @@ public final class ComposableBlock implements TwoArgFunction, Function3 {
 
     /** Runs a content block of either arity. */
     static Object call(Object block, Object scope, UiComposer composer, int changed) {
-        return block instanceof Function3 ? ((Function3) block).invoke(scope, composer, changed) : ((TwoArgFunction) block).invoke(composer, changed);
+        return block instanceof Function3 ? ((Function3) block).invoke(scope, composer, changed) : ((Function2) block).invoke(composer, changed);
     }
 }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface ConsentCallback extends ErrorFn {
+public interface ConsentCallback extends Function1 {
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class DeterminateIndicatorRestart implements TwoArgFunction {
+public final class DeterminateIndicatorRestart implements Function2 {
     private final Function0 content;
     private final Modifier modifier;
     private final long trackColor;

@@ -10,7 +10,7 @@ public final class Dialogs {
     private Dialogs() {
     }
 
-    public static void show(ActionFn onDismiss, DialogProps properties, Function3 content, UiComposer composer, int changed) {
+    public static void show(Function0 onDismiss, DialogProps properties, Function3 content, UiComposer composer, int changed) {
         FrameLayout layer = layer(composer, properties.dismissOnBackPress ? onDismiss : null);
         if (properties.dismissOnClickOutside) {
             layer.setOnClickListener(view -> onDismiss.invoke());
@@ -21,7 +21,7 @@ public final class Dialogs {
     }
 
     /** A full-size layer above the content, taking its touches; back runs onBack. */
-    static FrameLayout layer(UiComposer composer, ActionFn onBack) {
+    static FrameLayout layer(UiComposer composer, Function0 onBack) {
         FrameLayout layer = new FrameLayout(composer.context());
         layer.setBackgroundColor(0x66000000);
         layer.setClickable(true);

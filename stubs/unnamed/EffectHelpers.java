@@ -24,7 +24,7 @@ public final class EffectHelpers {
      * Runs effect when it enters and whenever a key changes; what it returns, when a function (Function0),
      * runs when the keys change or the effect leaves.
      */
-    public static void disposableEffect(Object key1, Object key2, ErrorFn effect, UiComposer composer) {
+    public static void disposableEffect(Object key1, Object key2, Function1 effect, UiComposer composer) {
         boolean changed = composer.changed(key1) | composer.changed(key2);
         if (composer.nextSlot() == Slots.EMPTY || changed) {
             Object onDispose = effect.invoke(null);

@@ -32,7 +32,7 @@ public final class ExtraHelpers {
         return Math.max(min, Math.min(value, max));
     }
 
-    public static void alertDialog(ActionFn onDismiss, Function3 confirmButton, Modifier modifier, Function3 dismissButton, Function3 title, Function3 text,
+    public static void alertDialog(Function0 onDismiss, Function3 confirmButton, Modifier modifier, Function3 dismissButton, Function3 title, Function3 text,
             Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
             UiComposer composer, int changed, int defaults) {
         ThemeColors scheme = Buttons.scheme(composer);

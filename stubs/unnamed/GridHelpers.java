@@ -15,7 +15,7 @@ public final class GridHelpers {
     }
 
     public static void lazyGrid(AdaptiveCells cells, Modifier modifier, Object state, Object contentPadding, SpacedArrangement vertical,
-            SpacedArrangement horizontal, Object flingBehavior, boolean flag, Object overscroll, ErrorFn content, UiComposer composer,
+            SpacedArrangement horizontal, Object flingBehavior, boolean flag, Object overscroll, Function1 content, UiComposer composer,
             int changed, int defaults) {
         ViewGroup grid = grid(composer.context(), composer.px(cells.minSize), composer.px(horizontal != null ? horizontal.space : 0),
                 composer.px(vertical != null ? vertical.space : 0));

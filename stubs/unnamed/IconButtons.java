@@ -7,7 +7,7 @@ public final class IconButtons {
     private IconButtons() {
     }
 
-    public static void iconButton(ActionFn onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
             Object shape, Function3 content, UiComposer composer, int changed, int defaults) {
         boolean on = enabled || (defaults & 4) != 0;
         long color = (Long) composer.currentValue(TextRenderer.CONTENT_COLOR);

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class IndeterminateIndicatorRestart implements TwoArgFunction {
+public final class IndeterminateIndicatorRestart implements Function2 {
     private final Modifier modifier;
     private final long color;
     private final float strokeWidth;

@@ -20,14 +20,14 @@ public final class LazyLists {
     }
 
     public static void column(Modifier modifier, Object state, Object contentPadding, SpacedArrangement arrangement,
-            Object horizontalAlignment, Object flingBehavior, boolean flag, Object overscroll, ErrorFn content,
+            Object horizontalAlignment, Object flingBehavior, boolean flag, Object overscroll, Function1 content,
             UiComposer composer, int changed) {
         ColumnPolicy policy = ColumnPolicies.of(arrangement, Alignments.START, composer, 0);
         compose(content, policy.create(composer.context()), policy, modifier, composer);
     }
 
     /** Collects the items, composes them into container and adds it, scrolling, with modifier. */
-    static void compose(ErrorFn content, ViewGroup container, Object policy, Modifier modifier, UiComposer composer) {
+    static void compose(Function1 content, ViewGroup container, Object policy, Modifier modifier, UiComposer composer) {
         LazyLists scope = new LazyLists();
         content.invoke(scope);
         IntValueState scroll = ComposeUtils.rememberScroll(composer);

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class NodeSetter implements TwoArgFunction {
+public final class NodeSetter implements Function2 {
     final int kind;
     final int changed;
 

@@ -52,7 +52,7 @@ public final class PlatformHelpers {
         return null;
     }
 
-    public static void androidView(ErrorFn factory, Modifier modifier, ErrorFn update, UiComposer composer, int changed) {
+    public static void androidView(Function1 factory, Modifier modifier, Function1 update, UiComposer composer, int changed) {
         View view = (View) factory.invoke(composer.context());
         if (view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);

@@ -8,9 +8,9 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public final class PointerFilter extends UiModifier {
-    final ErrorFn filter;
+    final Function1 filter;
 
-    public PointerFilter(ErrorFn filter) {
+    public PointerFilter(Function1 filter) {
         this.filter = filter;
     }
 

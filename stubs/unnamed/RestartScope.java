@@ -6,5 +6,5 @@
 package unnamed;
 
 public final class RestartScope {
-    public TwoArgFunction updateBlock;
+    public Function2 updateBlock;
 }

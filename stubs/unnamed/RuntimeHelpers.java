@@ -43,7 +43,7 @@ public final class RuntimeHelpers {
     }
 
     /** While enabled, back presses on the host run action; the last one registered wins. */
-    public static void backHandler(boolean enabled, ActionFn action, UiComposer composer, int changed) {
+    public static void backHandler(boolean enabled, Function0 action, UiComposer composer, int changed) {
         if (enabled) {
             composer.host.backAction = action;
         }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ServiceRegistry implements ScreenRenderer {
+public final class ServiceRegistry implements Function3 {
     public static final ServiceRegistry INSTANCE = new ServiceRegistry();
 
     private ServiceRegistry() {

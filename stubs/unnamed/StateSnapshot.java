@@ -5,13 +5,13 @@
 package unnamed;
 
 public final class StateSnapshot {
-    public ErrorFn observer;
+    public Function1 observer;
 
-    public StateSnapshot(ErrorFn observer) {
+    public StateSnapshot(Function1 observer) {
         this.observer = observer;
     }
 
-    public ErrorFn readObserver() {
+    public Function1 readObserver() {
         return observer;
     }
 }

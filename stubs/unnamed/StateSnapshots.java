@@ -20,7 +20,7 @@ public final class StateSnapshots {
         return entered;
     }
 
-    public static void restore(StateSnapshot previous, StateSnapshot entered, ErrorFn observer) {
+    public static void restore(StateSnapshot previous, StateSnapshot entered, Function1 observer) {
         if (previous != null) {
             previous.observer = observer;
         }

@@ -11,7 +11,7 @@ public final class Switches {
     private Switches() {
     }
 
-    public static void toggle(boolean checked, ErrorFn onCheckedChange, Modifier modifier, boolean flag, Object colors,
+    public static void toggle(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean flag, Object colors,
             UiComposer composer, int changed) {
         Switch view = new Switch(composer.context());
         view.setChecked(checked);

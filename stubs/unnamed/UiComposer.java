@@ -51,7 +51,7 @@ public final class UiComposer implements Composer {
     final float density;
     final ArrayList<View> overlays = new ArrayList<>();
     /** What back does while a dialog shows (null: nothing). */
-    ActionFn dialogBack;
+    Function0 dialogBack;
     private int pass;
     private final Group root = new Group();
     private final ArrayDeque<Group> groups = new ArrayDeque<>();
@@ -64,7 +64,7 @@ public final class UiComposer implements Composer {
     }
 
     /** One pass: runs content into container, then drops what it no longer reached. */
-    void compose(ViewGroup container, LocalsMap base, TwoArgFunction content) {
+    void compose(ViewGroup container, LocalsMap base, Function2 content) {
         pass++;
         overlays.clear();
         dialogBack = null;

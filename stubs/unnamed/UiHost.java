@@ -15,16 +15,16 @@ public final class UiHost extends FrameLayout implements LifecycleOwnerRef {
     /** The host that is composing or drawing now: state reads make it a reader. */
     static UiHost reading;
 
-    private final TwoArgFunction content;
+    private final Function2 content;
     private final UiComposer composer;
     private final LocalsMap locals = new LocalsMap(null);
     private final WindowInfoImpl window = new WindowInfoImpl();
     private final LifecycleRef lifecycle;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean pending;
-    ActionFn backAction;
+    Function0 backAction;
 
-    private UiHost(Activity activity, TwoArgFunction content) {
+    private UiHost(Activity activity, Function2 content) {
         super(activity);
         this.content = content;
         this.lifecycle = new LifecycleRef(activity);
@@ -39,7 +39,7 @@ public final class UiHost extends FrameLayout implements LifecycleOwnerRef {
     }
 
     /** Composes content (invoked with the composer and 0) as the activity's content view. */
-    public static UiHost setContent(Activity activity, TwoArgFunction content) {
+    public static UiHost setContent(Activity activity, Function2 content) {
         UiHost host = new UiHost(activity, content);
         activity.setContentView(host);
         host.recompose();

@@ -60,7 +60,7 @@ public abstract class UiModifier implements Modifier {
         return true;
     }
 
-    public Object foldIn(TwoArgFunction operation, Object initial) {
+    public Object foldIn(Function2 operation, Object initial) {
         Object result = initial;
         for (UiModifier element : elements()) {
             result = operation.invoke(result, element);

@@ -6,5 +6,5 @@ package unnamed;
 
 public final class WindowInfoImpl {
     public SnapshotValue sizeState;
-    public ActionFn sizeProvider;
+    public Function0 sizeProvider;
 }

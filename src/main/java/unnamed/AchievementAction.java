@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class AchievementAction implements ActionFn {
+public final class AchievementAction implements Function0 {
     public final byte kind;
 
     public AchievementAction(byte kind) {

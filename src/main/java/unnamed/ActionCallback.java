@@ -6,7 +6,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class ActionCallback implements ErrorFn {
+public final class ActionCallback implements Function1 {
     private static final String[] NAMES = {"Settings", "Levels", "Home"};
 
     public final StringResources strings;

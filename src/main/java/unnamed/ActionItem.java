@@ -7,9 +7,9 @@ package unnamed;
 public final class ActionItem {
     public final String title;
     public final String symbol;
-    public final ActionFn action;
+    public final Function0 action;
 
-    public ActionItem(String title, String symbol, ActionFn action) {
+    public ActionItem(String title, String symbol, Function0 action) {
         this.title = title;
         this.symbol = symbol;
         this.action = action;

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface ActionSupplier extends ActionFn {
+public interface ActionSupplier extends Function0 {
 }

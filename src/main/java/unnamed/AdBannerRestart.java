@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class AdBannerRestart implements TwoArgFunction {
+public final class AdBannerRestart implements Function2 {
     public final AdManager adManager;
     public final boolean visible;
     public final int changed;

@@ -3,13 +3,13 @@
  */
 package unnamed;
 
-public final class BackAction implements ActionFn {
-    public final ActionFn closePanel;
+public final class BackAction implements Function0 {
+    public final Function0 closePanel;
     public final GameViewModel viewModel;
     public final StateRef openPanel;
     public final byte kind;
 
-    public BackAction(ActionFn closePanel, GameViewModel viewModel, StateRef openPanel, byte kind) {
+    public BackAction(Function0 closePanel, GameViewModel viewModel, StateRef openPanel, byte kind) {
         this.closePanel = closePanel;
         this.viewModel = viewModel;
         this.openPanel = openPanel;

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ButtonLabel implements TwoArgFunction {
+public final class ButtonLabel implements Function2 {
     public final String label;
     public final Palette palette;
     public final byte kind;

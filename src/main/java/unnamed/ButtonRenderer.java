@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ButtonRenderer implements ActionHandler {
+public final class ButtonRenderer implements Function3 {
     public final Palette palette;
     public final boolean enabled;
     public final String symbol;
@@ -20,7 +20,7 @@ public final class ButtonRenderer implements ActionHandler {
     }
 
     @Override
-    public Object render(Object scope, Object composerArg, Object changed) {
+    public Object invoke(Object scope, Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
         long color = ColorValue.withAlpha(enabled ? 1.0f : 0.38f, palette.content);
         column(composer, BaseModifier.INSTANCE, Alignments.CENTER_HORIZONTALLY, 2.0f, () -> {

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class CardContent implements TwoArgFunction {
+public final class CardContent implements Function2 {
     public final ComposableBlock content;
 
     public CardContent(ComposableBlock content) {

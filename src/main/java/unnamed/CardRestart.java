@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class CardRestart implements TwoArgFunction {
+public final class CardRestart implements Function2 {
     public final Palette palette;
     public final ComposableBlock content;
     public final int changed;

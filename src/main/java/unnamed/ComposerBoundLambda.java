@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ComposerBoundLambda implements TwoArgFunction {
+public final class ComposerBoundLambda implements Function2 {
     public final UiComposer composer;
     public final byte kind;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfirmDialogContent implements TwoArgFunction {
+public final class ConfirmDialogContent implements Function2 {
     public final byte id;
     public final StringResources strings;
 

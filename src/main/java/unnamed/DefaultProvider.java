@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class DefaultProvider {
 
-    public static final ScreenRenderer DEFAULT_PROVIDER;
+    public static final Function3 DEFAULT_PROVIDER;
 
     static {
         ServiceRegistry registry = ServiceRegistry.INSTANCE;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class DialogButton implements TwoArgFunction {
+public final class DialogButton implements Function2 {
     public final GameViewModel viewModel;
     public final StringResources strings;
     public final byte kind;
@@ -17,7 +17,7 @@ public final class DialogButton implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ActionFn onClick = () -> {
+        Function0 onClick = () -> {
             if (kind == 1) {
                 viewModel.goHome();
             }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class DirectionPadRestart implements TwoArgFunction {
+public final class DirectionPadRestart implements Function2 {
     public final Palette palette;
     public final int width;
     public final int changed;

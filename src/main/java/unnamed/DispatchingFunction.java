@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
-public final class DispatchingFunction implements ErrorFn {
+public final class DispatchingFunction implements Function1 {
    public final byte kind;
    public final int offset;
    public final Object payload;
@@ -243,7 +243,7 @@ public final class DispatchingFunction implements ErrorFn {
          case 2: {
             Emitter emitter = (Emitter) arg;
             StateSnapshot snapshot = StateSnapshots.current();
-            ErrorFn observer = snapshot != null ? snapshot.readObserver() : null;
+            Function1 observer = snapshot != null ? snapshot.readObserver() : null;
             StateSnapshot entered = StateSnapshots.enterNonObservable(snapshot);
             // Emit the requested number of indices, two when unspecified.
             int count = 2;

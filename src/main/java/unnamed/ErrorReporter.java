@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class ErrorReporter implements ErrorFn {
+public final class ErrorReporter implements Function1 {
     public final byte kind;
 
     public ErrorReporter(byte kind) {

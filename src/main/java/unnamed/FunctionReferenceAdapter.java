@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FunctionReferenceAdapter extends FunctionRef implements OneArgFunction {
+public final class FunctionReferenceAdapter extends FunctionRef implements Function1 {
     public FunctionReferenceAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -4,17 +4,17 @@
  */
 package unnamed;
 
-public final class GameContent implements ActionHandler {
+public final class GameContent implements Function3 {
     public final StringResources strings;
     public final Player player;
     public final Palette palette;
     public final GameViewModel viewModel;
-    public final ErrorFn onNavigate;
+    public final Function1 onNavigate;
     public final AdManager adManager;
-    public final ActionFn onRestart;
+    public final Function0 onRestart;
 
-    public GameContent(StringResources strings, Player player, Palette palette, GameViewModel viewModel, ErrorFn onNavigate,
-            AdManager adManager, ActionFn onRestart) {
+    public GameContent(StringResources strings, Player player, Palette palette, GameViewModel viewModel, Function1 onNavigate,
+            AdManager adManager, Function0 onRestart) {
         this.strings = strings;
         this.player = player;
         this.palette = palette;
@@ -25,7 +25,7 @@ public final class GameContent implements ActionHandler {
     }
 
     @Override
-    public Object render(Object boxScope, Object composerArg, Object changed) {
+    public Object invoke(Object boxScope, Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
         BoardLayout.boxWithConstraints(Sizing.FILL_SIZE, null, ComposeUtils.composableLambda(-1102496283,
                 new GameScreen(strings, player, palette, viewModel, onNavigate, adManager, onRestart), composer), composer, 6, 2);

@@ -16,20 +16,20 @@ import java.util.Set;
  * Serves as the body of a constraints-aware layout: render receives the scope, the composer and a
  * change mask, and always returns the unit value.
  */
-public final class GameScreen implements ActionHandler {
+public final class GameScreen implements Function3 {
   public final StringResources strings;
   public final Player session;
   public final Palette palette;
   public final GameViewModel viewModel;
-  public final OnClick navigator;
+  public final Function1 navigator;
   public final AdManager adState;
   /**
    * The Restart button calls this as is; unlike the other dock actions it is neither wrapped nor
    * cached here.
    */
-  public final ActionFn onRestart;
+  public final Function0 onRestart;
 
-  public GameScreen(StringResources strings, Player session, Palette palette, GameViewModel viewModel, OnClick navigator, AdManager adState, ActionFn onRestart) {
+  public GameScreen(StringResources strings, Player session, Palette palette, GameViewModel viewModel, Function1 navigator, AdManager adState, Function0 onRestart) {
     this.strings = strings;
     this.session = session;
     this.palette = palette;
@@ -40,7 +40,7 @@ public final class GameScreen implements ActionHandler {
   }
 
   @Override
-  public final Object render(Object scopeArg, Object composerArg, Object changedArg) {
+  public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
     ConstraintsScope scope = (ConstraintsScope) scopeArg;
     UiComposer composer = (UiComposer) composerArg;
     // Bit mask of which inputs changed; it is refined below before the body decides whether to
@@ -112,7 +112,7 @@ public final class GameScreen implements ActionHandler {
         homeCached = new SelectLevelAction(viewModel, (byte) 1);
         composer.updateRememberedValue(homeCached);
       }
-      ActionFn homeAction = (ActionFn) homeCached;
+      Function0 homeAction = (Function0) homeCached;
       ModifierCompanion companion = ModifierCompanion.INSTANCE;
       StringResources strings = this.strings;
       IconButtons.iconButton(homeAction, TestTags.testTag(companion, "home"), false, null, null, null,
@@ -123,7 +123,7 @@ public final class GameScreen implements ActionHandler {
       long titleSpacing = ComposeUtils.sp(2);
       TextComposables.text("ARROW FLOW", centerMod, palette.titleColor, titleSize, null, titleSpacing, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 100687878, 260840);
 
-      OnClick navigator = this.navigator;
+      Function1 navigator = this.navigator;
       // Unlike the view-model actions, this cache is checked with changed rather than
       // changedInstance, on the navigator.
       boolean navChanged = composer.changed(navigator);
@@ -132,7 +132,7 @@ public final class GameScreen implements ActionHandler {
         navCached = new NavigateAction(navigator, (byte) 0);
         composer.updateRememberedValue(navCached);
       }
-      IconButtons.iconButton((ActionFn) navCached, null, false, null, null, null,
+      IconButtons.iconButton((Function0) navCached, null, false, null, null, null,
           ComposeUtils.composableLambda(-434966094, new ButtonActionRenderer(strings, (byte) 5), composer), composer, 805306368, 510);
       // Closes the top-bar row; the outer column stays open.
       composer.endGroup(true);
@@ -271,12 +271,12 @@ public final class GameScreen implements ActionHandler {
         composer.updateRememberedValue(pauseCached);
       }
       // The order of this array is the left-to-right order of the dock buttons.
-      ActionItem[] actionItemArr = {undoItem, hintItem, restartItem, new ActionItem("Pause", "Ⅱ", (ActionFn) pauseCached)};
+      ActionItem[] actionItemArr = {undoItem, hintItem, restartItem, new ActionItem("Pause", "Ⅱ", (Function0) pauseCached)};
       List<ActionItem> actionItems = (List<ActionItem>) ListHelpers.of(actionItemArr);
       for (ActionItem item : actionItems) {
         String actionTitle = item.title;
         String actionSymbol = item.symbol;
-        ActionFn action = (ActionFn) item.action;
+        Function0 action = (Function0) item.action;
         // Every button is disabled while the view model is busy or once no arrows remain. Undo
         // also needs at least one history entry, so on a fresh attempt it is disabled.
         boolean enabled = !viewModel.isBusy() && !remaining.isEmpty() && (!actionTitle.equals("Undo") || !attempt.undo.isEmpty());

@@ -3,18 +3,18 @@
  */
 package unnamed;
 
-public final class GameScreenRestart implements TwoArgFunction {
+public final class GameScreenRestart implements Function2 {
     public final GameViewModel viewModel;
     public final StringResources strings;
     public final Palette palette;
     public final AdManager adManager;
-    public final ErrorFn onNavigate;
-    public final ActionFn onClose;
+    public final Function1 onNavigate;
+    public final Function0 onClose;
     public final int changed;
     public final byte kind;
 
-    public GameScreenRestart(GameViewModel viewModel, StringResources strings, Palette palette, AdManager adManager, ErrorFn onNavigate,
-            ActionFn onClose, int changed, byte kind) {
+    public GameScreenRestart(GameViewModel viewModel, StringResources strings, Palette palette, AdManager adManager, Function1 onNavigate,
+            Function0 onClose, int changed, byte kind) {
         this.viewModel = viewModel;
         this.strings = strings;
         this.palette = palette;

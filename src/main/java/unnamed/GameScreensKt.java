@@ -686,7 +686,7 @@ public abstract class GameScreensKt {
      * Lists the player's achievements under a titled panel with a done button, inside a padded,
      * tagged column; the list content is rebuilt whenever the strings, player or palette change.
      */
-    public static final void AchievementsPanel(Player player, StringResources strings, Palette palette, ActionFn onDone,
+    public static final void AchievementsPanel(Player player, StringResources strings, Palette palette, Function0 onDone,
             UiComposer composer, int changed) {
         composer.startRestartable(980863729);
         // Each parameter owns three bits from bit 1 upward: 4 << 3i means changed and 2 << 3i
@@ -743,7 +743,7 @@ public abstract class GameScreensKt {
                 content = new ListContent(strings, palette, player, (byte) 2);
                 composer.updateSlot(content);
             }
-            LazyLists.column(null, null, null, spacing, null, null, false, null, (ErrorFn) content, composer, 24576);
+            LazyLists.column(null, null, null, spacing, null, null, false, null, (Function1) content, composer, 24576);
             // end(true) closes the layout node opened by startNode.
             composer.end(true);
         } else {
@@ -882,7 +882,7 @@ public abstract class GameScreensKt {
                 openSlot = new PairLambda(viewModel, openPanel, (byte) 4);
                 composer.updateSlot(openSlot);
             }
-            ErrorFn openPanelAction = (ErrorFn) openSlot;
+            Function1 openPanelAction = (Function1) openSlot;
             // The same viewModel test, made again so that the close action's slot gets its own
             // changedInstance check.
             int invalidClose = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
@@ -891,7 +891,7 @@ public abstract class GameScreensKt {
                 closeSlot = new TripleLambda(viewModel, openPanel, returnPanel, (byte) 0);
                 composer.updateSlot(closeSlot);
             }
-            ActionFn closePanel = (ActionFn) closeSlot;
+            Function0 closePanel = (Function0) closeSlot;
             PlayerSettings adSettings;
             Boolean adPreference;
             if (player != null && (adSettings = player.settings) != null) {
@@ -925,7 +925,7 @@ public abstract class GameScreensKt {
             }
             // Registers back handling with the remembered BackAction; enabled is recomputed every
             // composition.
-            RuntimeHelpers.backHandler(backEnabled, (ActionFn) backSlot, composer, 0);
+            RuntimeHelpers.backHandler(backEnabled, (Function0) backSlot, composer, 0);
             boolean darkTheme = palette.isDark();
             long accent = palette.accent;
             long background = palette.background;
@@ -1032,7 +1032,7 @@ public abstract class GameScreensKt {
             // The window size state is created lazily from sizeProvider on first use and then
             // stored on windowInfo, so later compositions read the same state.
             if (sizeState == null) {
-                ActionFn provider = windowInfo.sizeProvider;
+                Function0 provider = windowInfo.sizeProvider;
                 WindowSize windowSize;
                 // With no provider, or one returning null, the size is WindowSize.ZERO, so widthDp
                 // is clamped up to 1.
@@ -1110,7 +1110,7 @@ public abstract class GameScreensKt {
             }
             // The disposable effect is keyed on both objects, so replacing the banner disposes the
             // previous lifecycle binding first.
-            EffectHelpers.disposableEffect(adView, lifecycle, (ErrorFn) effectSlot, composer);
+            EffectHelpers.disposableEffect(adView, lifecycle, (Function1) effectSlot, composer);
             FillSpec fillWidth = Sizing.FILL_WIDTH;
             BannerSize currentSize = adView.getAdSize();
             // The host's height follows the banner's own computed height, stretched to full width.
@@ -1121,7 +1121,7 @@ public abstract class GameScreensKt {
                 factorySlot = new ViewFactory(adView, (byte) 8);
                 composer.updateSlot(factorySlot);
             }
-            ErrorFn factory = (ErrorFn) factorySlot;
+            Function1 factory = (Function1) factorySlot;
             // The update lambda is rebuilt only when the visible slot reads exactly 32, meaning
             // visible changed.
             int visibleChanged = (dirty & 0x70) != 32 ? 0 : changedFlag;
@@ -1132,7 +1132,7 @@ public abstract class GameScreensKt {
             }
             // The factory hands back the already created banner, so the AndroidView hosts the
             // remembered instance instead of building a new one.
-            PlatformHelpers.androidView(factory, modifier, (ErrorFn) updateSlot, composer, 0);
+            PlatformHelpers.androidView(factory, modifier, (Function1) updateSlot, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1313,7 +1313,7 @@ public abstract class GameScreensKt {
                 filterSlot = new PresetLambda((byte) 15);
                 composer.updateSlot(filterSlot);
             }
-            ErrorFn filter = (ErrorFn) filterSlot;
+            Function1 filter = (Function1) filterSlot;
             AtomicInteger nextId = IdCounter.NEXT_ID;
             // The pointer filter uses a remembered preset lambda, so the same filter object is
             // used each time.
@@ -1325,7 +1325,7 @@ public abstract class GameScreensKt {
             }
             // The draw lambda captures progress, so each new progress value redraws the canvas
             // with no recomposition of this function.
-            DrawCanvas.draw(modifier, (ErrorFn) drawSlot, composer, 48);
+            DrawCanvas.draw(modifier, (Function1) drawSlot, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1340,7 +1340,7 @@ public abstract class GameScreensKt {
      * prompt once the board is cleared, and the pause dialog while paused with arrows left.
      */
     public static final void ProgressScreen(GameViewModel viewModel, StringResources strings, Palette palette,
-            AdManager adManager, ErrorFn onNavigate, ActionFn onClose, UiComposer composer, int changed) {
+            AdManager adManager, Function1 onNavigate, Function0 onClose, UiComposer composer, int changed) {
         composer.startRestartable(314575510);
         // The last term compares the constant false, giving that parameter slot a fixed entry;
         // onClose is never compared.
@@ -1429,7 +1429,7 @@ public abstract class GameScreensKt {
                 }
                 // Dismissing by tapping outside runs a remembered no-op, so the dialog closes only
                 // through its two buttons.
-                ExtraHelpers.alertDialog((ActionFn) dismissSlot,
+                ExtraHelpers.alertDialog((Function0) dismissSlot,
                         ComposeUtils.lambda(-923571124, new DialogButton(viewModel, strings, (byte) 0), composer), null,
                         ComposeUtils.lambda(973408334, new DialogButton(viewModel, strings, (byte) 1), composer),
                         ComposeUtils.lambda(-1424579504, new ConfirmDialogContent(strings, (byte) 0), composer),
@@ -1489,7 +1489,7 @@ public abstract class GameScreensKt {
      * title, the player's stats card, a play button and three navigation buttons.
      */
     public static final void HomeContent(GameViewModel viewModel, StringResources strings, Palette palette,
-            ErrorFn onNavigate, UiComposer composer, int changed) {
+            Function1 onNavigate, UiComposer composer, int changed) {
         long contentColor = palette.content;
         composer.startRestartable(-1680716361);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(strings) ? 32 : 16)
@@ -1569,7 +1569,7 @@ public abstract class GameScreensKt {
                 settingsSlot = new NavigateAction(onNavigate, (byte) 1);
                 composer.updateSlot(settingsSlot);
             }
-            ActionFn openSettings = (ActionFn) settingsSlot;
+            Function0 openSettings = (Function0) settingsSlot;
             BaseModifier baseModifier = BaseModifier.INSTANCE;
             Buttons.textButton(openSettings, TestTags.tag(baseModifier, "settings"), false, null, null, null,
                     ComposeUtils.lambda(-357367040, new ButtonActionRenderer(strings, (byte) 20), composer), composer,
@@ -1621,7 +1621,7 @@ public abstract class GameScreensKt {
             long disabledContainer = buttonContent != 16L ? ColorValue.withAlpha(0.5F, container) : defaultColors.disabledContainer;
             long disabledContent = buttonContent == 16L ? defaultColors.disabledContent : buttonContent;
             ButtonColorSet buttonColors = new ButtonColorSet(container, content, disabledContainer, disabledContent);
-            Buttons.button((ActionFn) play, playModifier, playEnabled, playShape, buttonColors, null, null, null,
+            Buttons.button((Function0) play, playModifier, playEnabled, playShape, buttonColors, null, null, null,
                     ComposeUtils.lambda(-1038675311, new PlayLabel(strings, player, (byte) 1), composer), composer,
                     805306416, 480);
             String levelsLabel = strings.text("Choose a level");
@@ -1631,7 +1631,7 @@ public abstract class GameScreensKt {
                 levelsSlot = new NavigateAction(onNavigate, (byte) 2);
                 composer.updateSlot(levelsSlot);
             }
-            ActionFn openLevels = (ActionFn) levelsSlot;
+            Function0 openLevels = (Function0) levelsSlot;
             // Palette bits move into SectionButton's second slot; 0x1c0 marks that slot for
             // identity comparison and gives the tag slot both bits, so the constant tag is never
             // compared.
@@ -1646,7 +1646,7 @@ public abstract class GameScreensKt {
                 themesSlot = new NavigateAction(onNavigate, (byte) 3);
                 composer.updateSlot(themesSlot);
             }
-            SectionButton(themesLabel, palette, "home-themes", (ActionFn) themesSlot, composer, buttonChanged);
+            SectionButton(themesLabel, palette, "home-themes", (Function0) themesSlot, composer, buttonChanged);
             String achievementsLabel = strings.text("Achievements");
             int invalidAchievements = navigateBits == 2048 ? 1 : 0;
             Object achievementsSlot = composer.nextSlot();
@@ -1654,7 +1654,7 @@ public abstract class GameScreensKt {
                 achievementsSlot = new NavigateAction(onNavigate, (byte) 4);
                 composer.updateSlot(achievementsSlot);
             }
-            SectionButton(achievementsLabel, palette, "home-achievements", (ActionFn) achievementsSlot, composer,
+            SectionButton(achievementsLabel, palette, "home-achievements", (Function0) achievementsSlot, composer,
                     buttonChanged);
             Texts.text(strings.text("No countdown. Just your own rhythm."), null,
                     ColorValue.withAlpha(0.6F, contentColor), ComposeUtils.sp(12), null, 0L, new TextAlignValue(3), 0L,
@@ -1676,8 +1676,8 @@ public abstract class GameScreensKt {
      * beyond 1000. It shows a completion summary, a grid of level cells and previous and next
      * buttons.
      */
-    public static final void LevelsList(Player player, StringResources strings, Palette palette, ErrorFn onNavigate,
-            ActionFn onDone, UiComposer composer, int changed) {
+    public static final void LevelsList(Player player, StringResources strings, Palette palette, Function1 onNavigate,
+            Function0 onDone, UiComposer composer, int changed) {
         composer.startRestartable(1467753619);
         int dirty = changed | (composer.changedInstance(player) ? 4 : 2) | (composer.changedInstance(strings) ? 32 : 16)
                 | (composer.changedInstance(palette) ? 256 : 128) | (composer.changedInstance(onNavigate) ? 2048 : 1024)
@@ -1766,7 +1766,7 @@ public abstract class GameScreensKt {
                 gridSlot = gridContent;
             }
             GridHelpers.lazyGrid(cells, weight, null, null, verticalSpacing, horizontalSpacing, null, false, null,
-                    (ErrorFn) gridSlot, composer, 1769472, 924);
+                    (Function1) gridSlot, composer, 1769472, 924);
             FillSpec fillWidth = Sizing.FILL_WIDTH;
             RowPolicy rowPolicy = RowPolicies.of(EffectHelpers.ROW_SPACED, Alignments.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1789,7 +1789,7 @@ public abstract class GameScreensKt {
                 composer.updateSlot(previousSlot);
             }
             // Previous is disabled on page 0 and next on page 20, so the page stays within 0..20.
-            Buttons.textButton((ActionFn) previousSlot, null, page.intValue() > 0, null, null, null,
+            Buttons.textButton((Function0) previousSlot, null, page.intValue() > 0, null, null, null,
                     ComposeUtils.lambda(1518883178, new PageLabel(page, (byte) 0), composer), composer, 805306374, 506);
             Texts.text(page.intValue() == 20 ? "1000+" : page.intValue() * 50 + 1 + "\u2013" + (page.intValue() * 50 + 50),
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262142);
@@ -1798,7 +1798,7 @@ public abstract class GameScreensKt {
                 nextPageSlot = new PageAction(page, (byte) 1);
                 composer.updateSlot(nextPageSlot);
             }
-            Buttons.textButton((ActionFn) nextPageSlot, null, page.intValue() < 20, null, null, null,
+            Buttons.textButton((Function0) nextPageSlot, null, page.intValue() < 20, null, null, null,
                     ComposeUtils.lambda(1619261089, new PageLabel(page, (byte) 1), composer), composer, 805306374, 506);
             composer.end(true);
             composer.end(true);
@@ -1815,7 +1815,7 @@ public abstract class GameScreensKt {
      * Full-width clickable card, at least 58 high, tagged for tests, showing a label colored by
      * the palette.
      */
-    public static final void SectionButton(String label, Palette palette, String tag, ActionFn onClick,
+    public static final void SectionButton(String label, Palette palette, String tag, Function0 onClick,
             UiComposer composer, int changed) {
         composer.startRestartable(452395243);
         int dirty;
@@ -1857,7 +1857,7 @@ public abstract class GameScreensKt {
     /**
      * Header row: a bold title takes the remaining width, and a tagged done button calls onDone.
      */
-    public static final void SectionPanel(String title, StringResources strings, ActionFn onDone, UiComposer composer,
+    public static final void SectionPanel(String title, StringResources strings, Function0 onDone, UiComposer composer,
             int changed) {
         composer.startRestartable(-699133535);
         int dirty;
@@ -1918,7 +1918,7 @@ public abstract class GameScreensKt {
      * are still shown, a refresh action, a store caption and any billing status message.
      */
     public static final void RemoveAdsScreen(StringResources strings, Palette palette, BillingManager billing,
-            Activity activity, ActionFn onDone, UiComposer composer, int changed) {
+            Activity activity, Function0 onDone, UiComposer composer, int changed) {
         long contentColor = palette.content;
         composer.startRestartable(1066209694);
         int dirty = changed | (composer.changedInstance(strings) ? 4 : 2) | (composer.changedInstance(palette) ? 32 : 16)
@@ -1981,7 +1981,7 @@ public abstract class GameScreensKt {
                     purchaseSlot = new LaunchAction(billing, activity);
                     composer.updateSlot(purchaseSlot);
                 }
-                Buttons.button((ActionFn) purchaseSlot, buttonModifier, purchaseEnabled, null, null, null, null, null,
+                Buttons.button((Function0) purchaseSlot, buttonModifier, purchaseEnabled, null, null, null, null, null,
                         ComposeUtils.lambda(1126856573, new PurchaseLabel(billing, strings), composer), composer,
                         805306416, 504);
             } else {
@@ -1996,7 +1996,7 @@ public abstract class GameScreensKt {
                 composer.updateSlot(refreshRef);
                 refreshSlot = refreshRef;
             }
-            Buttons.textButton((ActionFn) refreshSlot, null, false, null, null, null,
+            Buttons.textButton((Function0) refreshSlot, null, false, null, null, null,
                     ComposeUtils.lambda(-984550453, new ButtonActionRenderer(strings, (byte) 16), composer), composer,
                     805306368, 510);
             long captionSize = ComposeUtils.sp(13);
@@ -2071,7 +2071,7 @@ public abstract class GameScreensKt {
             }
             // The no-op dismiss action and the three false dialog properties keep the dialog open
             // until its own content acts.
-            Dialogs.show((ActionFn) dismissSlot, new DialogProps(false, false, false),
+            Dialogs.show((Function0) dismissSlot, new DialogProps(false, false, false),
                     ComposeUtils.lambda(-1642506127,
                             new PlayPromptContent(reduceMotion, palette, strings, player, viewModel, adManager), composer),
                     composer, 438);
@@ -2090,9 +2090,9 @@ public abstract class GameScreensKt {
      * Settings screen: header, toggle card, expandable language list, themes, remove-ads and achievements
      * buttons, reset action with notes, privacy links and a version line.
      */
-    public static final void SettingsScreen(Player player, StringResources strings, Palette palette, ErrorFn onSelect,
-            ActionFn onThemes, ActionFn onExtra, AdManager adManager, ActionFn onAchievements, ActionFn onReset,
-            ActionFn onDone, UiComposer composer, int changed) {
+    public static final void SettingsScreen(Player player, StringResources strings, Palette palette, Function1 onSelect,
+            Function0 onThemes, Function0 onExtra, AdManager adManager, Function0 onAchievements, Function0 onReset,
+            Function0 onDone, UiComposer composer, int changed) {
         long contentColor = palette.content;
         composer.startRestartable(-1802160815);
         // Only player, strings, palette, onSelect, adManager and onDone are compared; onThemes,
@@ -2148,7 +2148,7 @@ public abstract class GameScreensKt {
                 toggleSlot = new ToggleAction(languagesExpanded, (byte) 6);
                 composer.updateSlot(toggleSlot);
             }
-            ActionFn toggleLanguages = (ActionFn) toggleSlot;
+            Function0 toggleLanguages = (Function0) toggleSlot;
             int paletteBits = dirty >> 3 & 0x70;
             StateRef expanded = languagesExpanded;
             // 0xdc0 marks the palette for identity and gives the tag and onClick slots both bits,
@@ -2174,7 +2174,7 @@ public abstract class GameScreensKt {
                         select = new LanguageSelect(onSelect, player, code, expanded, (byte) 1);
                         composer.updateSlot(select);
                     }
-                    Buttons.textButton((ActionFn) select, TestTags.tag(Sizing.FILL_WIDTH, "language-" + code), false,
+                    Buttons.textButton((Function0) select, TestTags.tag(Sizing.FILL_WIDTH, "language-" + code), false,
                             null, null, null,
                             ComposeUtils.lambda(1409418724, new LanguageRow(code, player, strings, label, (byte) 2), composer),
                             composer, 805306368, 508);
@@ -2212,7 +2212,7 @@ public abstract class GameScreensKt {
                 policySlot = new LaunchAction(context, (byte) 2);
                 composer.updateSlot(policySlot);
             }
-            Buttons.textButton((ActionFn) policySlot, null, false, null, null, null,
+            Buttons.textButton((Function0) policySlot, null, false, null, null, null,
                     ComposeUtils.lambda(-1287842713, new ButtonActionRenderer(strings, (byte) 11), composer), composer,
                     805306368, 510);
             // The privacy options button appears only while the ad manager reports that privacy
@@ -2226,7 +2226,7 @@ public abstract class GameScreensKt {
                     composer.updateSlot(privacyRef);
                     privacySlot = privacyRef;
                 }
-                Buttons.textButton((ActionFn) privacySlot, null, false, null, null, null,
+                Buttons.textButton((Function0) privacySlot, null, false, null, null, null,
                         ComposeUtils.lambda(-1966892469, new ButtonActionRenderer(strings, (byte) 12), composer), composer,
                         805306368, 510);
             } else {
@@ -2251,8 +2251,8 @@ public abstract class GameScreensKt {
      * Themes grid under a titled panel; cells are at least 150 wide and rebuilt when onSelect, the
      * player or the strings change.
      */
-    public static final void ThemesScreen(Player player, StringResources strings, Palette palette, ErrorFn onSelect,
-            ActionFn onDone, UiComposer composer, int changed) {
+    public static final void ThemesScreen(Player player, StringResources strings, Palette palette, Function1 onSelect,
+            Function0 onDone, UiComposer composer, int changed) {
         composer.startRestartable(6483288);
         // Five slots compared; 9362 is their all-unchanged pattern under mask 0x2493.
         int dirty = changed | (composer.changedInstance(player) ? 4 : 2) | (composer.changedInstance(strings) ? 32 : 16)
@@ -2299,7 +2299,7 @@ public abstract class GameScreensKt {
                 composer.updateSlot(gridSlot);
             }
             GridHelpers.lazyGrid(cells, null, null, null, verticalSpacing, horizontalSpacing, null, false, null,
-                    (ErrorFn) gridSlot, composer, 1769472, 926);
+                    (Function1) gridSlot, composer, 1769472, 926);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -2313,7 +2313,7 @@ public abstract class GameScreensKt {
     /**
      * Row with a weighted label on the left and a switch on the right.
      */
-    public static final void SwitchRow(String label, boolean checked, ErrorFn onCheckedChange, UiComposer composer,
+    public static final void SwitchRow(String label, boolean checked, Function1 onCheckedChange, UiComposer composer,
             int changed) {
         composer.startRestartable(860064738);
         // Three slots, with the label compared by equality.

@@ -199,7 +199,7 @@ public final class GameViewModel extends BaseViewModel {
         }
     }
 
-    public final void runAction(ActionFn actionFn, ErrorFn errorFn) {
+    public final void runAction(Function0 actionFn, Function1 errorFn) {
         if (!getIsBusy() && (String) this.errorMessage.getValue() == null) {
             Player currentLevel = getCurrentLevel();
             Player snapshot;

@@ -3,15 +3,15 @@
  */
 package unnamed;
 
-public final class HomeRestart implements TwoArgFunction {
+public final class HomeRestart implements Function2 {
     public final GameViewModel viewModel;
     public final StringResources strings;
     public final Palette palette;
-    public final ErrorFn onNavigate;
+    public final Function1 onNavigate;
     public final int changed;
     public final byte kind;
 
-    public HomeRestart(GameViewModel viewModel, StringResources strings, Palette palette, ErrorFn onNavigate, int changed, byte kind) {
+    public HomeRestart(GameViewModel viewModel, StringResources strings, Palette palette, Function1 onNavigate, int changed, byte kind) {
         this.viewModel = viewModel;
         this.strings = strings;
         this.palette = palette;

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class LanguageRow implements TwoArgFunction {
+public final class LanguageRow implements Function2 {
     public final String code;
     public final Player player;
     public final StringResources strings;

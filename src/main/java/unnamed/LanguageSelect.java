@@ -3,14 +3,14 @@
  */
 package unnamed;
 
-public final class LanguageSelect implements ActionFn {
-    public final ErrorFn onSelect;
+public final class LanguageSelect implements Function0 {
+    public final Function1 onSelect;
     public final Player player;
     public final String code;
     public final MutableStateRef expanded;
     public final byte kind;
 
-    public LanguageSelect(ErrorFn onSelect, Player player, String code, StateRef expanded, byte kind) {
+    public LanguageSelect(Function1 onSelect, Player player, String code, StateRef expanded, byte kind) {
         this.onSelect = onSelect;
         this.player = player;
         this.code = code;

@@ -9,7 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class LaunchAction implements ActionFn {
+public final class LaunchAction implements Function0 {
     // A placeholder: the policy's real address is not known.
     public static final String PRIVACY_POLICY_URL = "https://example.com/privacy";
 

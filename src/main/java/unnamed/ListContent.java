@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ListContent implements ErrorFn {
+public final class ListContent implements Function1 {
     // Title, description, what counts (0 completed, 1 perfect, 2 played beyond 1000) and target.
     static final Object[][] ACHIEVEMENTS = {
             {"First flow", "Complete Level 1.", 0, 1},
@@ -16,18 +16,18 @@ public final class ListContent implements ErrorFn {
     public final StringResources strings;
     public final Palette palette;
     public final Player player;
-    public final ErrorFn onSelect;
+    public final Function1 onSelect;
     public final byte kind;
 
     public ListContent(StringResources strings, Palette palette, Player player, byte kind) {
         this(strings, palette, player, null, kind);
     }
 
-    public ListContent(Player player, ErrorFn onSelect, StringResources strings, byte kind) {
+    public ListContent(Player player, Function1 onSelect, StringResources strings, byte kind) {
         this(strings, null, player, onSelect, kind);
     }
 
-    private ListContent(StringResources strings, Palette palette, Player player, ErrorFn onSelect, byte kind) {
+    private ListContent(StringResources strings, Palette palette, Player player, Function1 onSelect, byte kind) {
         this.strings = strings;
         this.palette = palette;
         this.player = player;
@@ -54,7 +54,7 @@ public final class ListContent implements ErrorFn {
         } else {
             for (Palette theme : Palette.ALL) {
                 String name = theme.name;
-                ActionFn choose = () -> this.onSelect.invoke(name);
+                Function0 choose = () -> this.onSelect.invoke(name);
                 String state = name.equals(player.settings.theme) ? "\u2713 " + strings.text("Selected") : "";
                 items.item(card(theme.background, theme.content, choose, "theme-" + name, name, null, state, theme.accent));
             }
@@ -63,11 +63,11 @@ public final class ListContent implements ErrorFn {
     }
 
     // An item: a card with a bold title, a line of text when given, and its state in the accent.
-    private TwoArgFunction card(long container, long content, ActionFn onClick, String tag, String title, String text, String state, long accent) {
+    private Function2 card(long container, long content, Function0 onClick, String tag, String title, String text, String state, long accent) {
         StringResources strings = this.strings;
         return (composer, changed) -> {
             UiComposer ui = (UiComposer) composer;
-            ComposableBlock body = ComposeUtils.lambda(-2, (TwoArgFunction) (c, ch) -> {
+            ComposableBlock body = ComposeUtils.lambda(-2, (Function2) (c, ch) -> {
                 CardContent.column(ui, Paddings.all(Sizing.FILL_WIDTH, 16.0F), 6.0F, () -> {
                     Texts.text(strings.text(title), null, 0L, ComposeUtils.sp(17), FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0);
                     if (text != null) {

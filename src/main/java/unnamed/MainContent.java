@@ -8,16 +8,16 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class MainContent implements TwoArgFunction {
+public final class MainContent implements Function2 {
     public final Palette palette;
     public final GameViewModel viewModel;
     public final Player player;
     public final StringResources strings;
-    public final ActionFn closePanel;
+    public final Function0 closePanel;
     public final AdManager adManager;
     public final BillingManager billingManager;
     public final Activity activity;
-    public final ErrorFn openPanelAction;
+    public final Function1 openPanelAction;
     public final MutableStateRef openPanel;
     // The level waiting for the switch confirmation.
     public final MutableStateRef pendingPanel;
@@ -28,8 +28,8 @@ public final class MainContent implements TwoArgFunction {
     public final MutableStateRef markerState;
     public final MutableStateRef toggleState;
 
-    public MainContent(Palette palette, GameViewModel viewModel, Player player, StringResources strings, ActionFn closePanel,
-            AdManager adManager, BillingManager billingManager, Activity activity, ErrorFn openPanelAction, MutableStateRef openPanel,
+    public MainContent(Palette palette, GameViewModel viewModel, Player player, StringResources strings, Function0 closePanel,
+            AdManager adManager, BillingManager billingManager, Activity activity, Function1 openPanelAction, MutableStateRef openPanel,
             MutableStateRef pendingPanel, MutableStateRef returnPanel, MutableStateRef switchState, MutableStateRef flagState,
             MutableStateRef markerState, MutableStateRef toggleState) {
         this.palette = palette;
@@ -53,7 +53,7 @@ public final class MainContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         UiComposer ui = (UiComposer) composer;
-        LayoutHelpers.box(Backgrounds.background(Sizing.FILL_SIZE, this.palette.background), null, ComposeUtils.lambda(-10, (TwoArgFunction) (c, ch) -> {
+        LayoutHelpers.box(Backgrounds.background(Sizing.FILL_SIZE, this.palette.background), null, ComposeUtils.lambda(-10, (Function2) (c, ch) -> {
             screen(ui);
             return UnitValue.INSTANCE;
         }, ui), ui, 0, 0);
@@ -94,7 +94,7 @@ public final class MainContent implements TwoArgFunction {
     }
 
     // Opens a panel from the one showing, which its done returns to.
-    private ActionFn open(String name) {
+    private Function0 open(String name) {
         return () -> {
             this.returnPanel.setValue(this.openPanel.getValue());
             this.openPanel.setValue(name);
@@ -150,7 +150,7 @@ public final class MainContent implements TwoArgFunction {
     private void dialogs(UiComposer ui) {
         GameViewModel viewModel = this.viewModel;
         String error = (String) viewModel.errorMessage.getValue();
-        ActionFn clearError = () -> {
+        Function0 clearError = () -> {
             viewModel.setErrorMessage(null);
             return UnitValue.INSTANCE;
         };
@@ -200,7 +200,7 @@ public final class MainContent implements TwoArgFunction {
 
     // A dialog: its title and text (ConfirmDialogContent ids, or a message), its confirm button and
     // its dismiss button, if any (ButtonActionRenderer labels). Outside it, a tap dismisses.
-    private void dialog(UiComposer ui, Object title, Object text, int confirmLabel, ActionFn confirm, int dismissLabel, ActionFn dismiss) {
+    private void dialog(UiComposer ui, Object title, Object text, int confirmLabel, Function0 confirm, int dismissLabel, Function0 dismiss) {
         ui.startReplaceable(31 * title.hashCode() + confirmLabel);
         ExtraHelpers.alertDialog(dismiss != null ? dismiss : new NoOpLambda((byte) 0), button(ui, confirmLabel, confirm, "dialog-confirm"), null,
                 dismiss == null ? null : button(ui, dismissLabel, dismiss, "dialog-dismiss"), part(ui, title), text == null ? null : part(ui, text),
@@ -208,8 +208,8 @@ public final class MainContent implements TwoArgFunction {
         ui.end(false);
     }
 
-    private ComposableBlock button(UiComposer ui, int label, ActionFn action, String tag) {
-        return ComposeUtils.lambda(-11, (TwoArgFunction) (c, ch) -> {
+    private ComposableBlock button(UiComposer ui, int label, Function0 action, String tag) {
+        return ComposeUtils.lambda(-11, (Function2) (c, ch) -> {
             Buttons.textButton(action, TestTags.tag(BaseModifier.INSTANCE, tag), false, null, null, null,
                     ComposeUtils.lambda(-12, new ButtonActionRenderer(this.strings, (byte) label), ui), ui, 0, 508);
             return UnitValue.INSTANCE;
@@ -218,7 +218,7 @@ public final class MainContent implements TwoArgFunction {
 
     private ComposableBlock part(UiComposer ui, Object part) {
         return ComposeUtils.lambda(-13, part instanceof Integer ? new ConfirmDialogContent(this.strings, (byte) (int) (Integer) part)
-                : (TwoArgFunction) (c, ch) -> {
+                : (Function2) (c, ch) -> {
                     Texts.text(this.strings.text((String) part), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0);
                     return UnitValue.INSTANCE;
                 }, ui);

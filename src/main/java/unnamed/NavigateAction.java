@@ -4,13 +4,13 @@
  */
 package unnamed;
 
-public final class NavigateAction implements ActionFn {
+public final class NavigateAction implements Function0 {
     private static final String[] PANELS = {"levels", "settings", "levels", "themes", "achievements"};
 
-    public final OnClick navigator;
+    public final Function1 navigator;
     public final byte kind;
 
-    public NavigateAction(OnClick navigator, byte kind) {
+    public NavigateAction(Function1 navigator, byte kind) {
         this.navigator = navigator;
         this.kind = kind;
     }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class NoOpLambda implements ActionFn {
+public final class NoOpLambda implements Function0 {
     public final byte kind;
 
     public NoOpLambda(byte kind) {

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class PageAction implements ActionFn {
+public final class PageAction implements Function0 {
     public final IntValueState page;
     public final byte kind;
 

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class PageLabel implements TwoArgFunction {
+public final class PageLabel implements Function2 {
     public final IntValueState page;
     public final byte kind;
 

@@ -13,7 +13,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-public final class PairLambda implements ErrorFn {
+public final class PairLambda implements Function1 {
     static final int CONFETTI_PIECES = 60;
 
     public final Object first;

@@ -4,16 +4,16 @@
  */
 package unnamed;
 
-public final class PanelRestart implements TwoArgFunction {
+public final class PanelRestart implements Function2 {
     public final Player player;
     public final StringResources strings;
     public final Palette palette;
-    public final ErrorFn onSelect;
-    public final ActionFn onDone;
+    public final Function1 onSelect;
+    public final Function0 onDone;
     public final int changed;
     public final byte kind;
 
-    public PanelRestart(Player player, StringResources strings, Palette palette, ErrorFn onSelect, ActionFn onDone, int changed, byte kind) {
+    public PanelRestart(Player player, StringResources strings, Palette palette, Function1 onSelect, Function0 onDone, int changed, byte kind) {
         this.player = player;
         this.strings = strings;
         this.palette = palette;

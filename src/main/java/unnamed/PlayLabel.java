@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class PlayLabel implements TwoArgFunction {
+public final class PlayLabel implements Function2 {
     public final StringResources strings;
     public final Player player;
     public final byte kind;

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.Locale;
 
-public final class PlayPromptContent implements TwoArgFunction {
+public final class PlayPromptContent implements Function2 {
     public final boolean reduceMotion;
     public final Palette palette;
     public final StringResources strings;
@@ -34,7 +34,7 @@ public final class PlayPromptContent implements TwoArgFunction {
                 + String.format(Locale.ROOT, "%02d", seconds % 60L);
         boolean hasNext = player.isValidLevel(player.level.id + 1);
         Integer nonPerfect = player.nextNonPerfectLevel();
-        ActionHandler card = (scope, c, ch) -> {
+        Function3 card = (scope, c, ch) -> {
             ButtonRenderer.column(composer, Paddings.all(Sizing.FILL_WIDTH, 24.0f), Alignments.CENTER_HORIZONTALLY, 12.0f, () -> {
                 Texts.text(strings.get(attempt.mistakes == 0 ? "Perfect!" : "Level complete"), TestTags.tag(BaseModifier.INSTANCE, "prompt-title"),
                         palette.content, ComposeUtils.sp(28), FontWeights.BOLD, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 0, 0);
@@ -57,7 +57,7 @@ public final class PlayPromptContent implements TwoArgFunction {
             });
             return UnitValue.INSTANCE;
         };
-        ActionHandler layer = (scope, c, ch) -> {
+        Function3 layer = (scope, c, ch) -> {
             if (!reduceMotion) {
                 GameScreensKt.ConfettiEffect(composer, 0);
             }
@@ -70,7 +70,7 @@ public final class PlayPromptContent implements TwoArgFunction {
     }
 
     /** Moves on to the next level (or the next one not yet perfect) once the interstitial gate lets it. */
-    private ActionFn gated(boolean nonPerfect) {
+    private Function0 gated(boolean nonPerfect) {
         return () -> {
             adManager.showAdIfReady(() -> {
                 if (nonPerfect) {

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class PlayPromptRestart implements TwoArgFunction {
+public final class PlayPromptRestart implements Function2 {
     public final GameViewModel viewModel;
     public final StringResources strings;
     public final Palette palette;

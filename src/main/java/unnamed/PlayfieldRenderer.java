@@ -11,7 +11,7 @@ import android.view.View;
 
 import java.util.Set;
 
-public final class PlayfieldRenderer implements ActionHandler {
+public final class PlayfieldRenderer implements Function3 {
     /** Palette arrow colour by direction ordinal, as the home screen's direction pad uses them. */
     private static final int[] COLOR_INDEX = {0, 2, 3, 1};
 
@@ -26,7 +26,7 @@ public final class PlayfieldRenderer implements ActionHandler {
     }
 
     @Override
-    public Object render(Object scopeArg, Object composerArg, Object changed) {
+    public Object invoke(Object scopeArg, Object composerArg, Object changed) {
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         Player player = viewModel.player();

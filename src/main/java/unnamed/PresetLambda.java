@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class PresetLambda implements ErrorFn {
+public final class PresetLambda implements Function1 {
     public final byte kind;
 
     public PresetLambda(byte kind) {

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class PurchaseLabel implements TwoArgFunction {
+public final class PurchaseLabel implements Function2 {
     public final BillingManager billing;
     public final StringResources strings;
 

@@ -5,15 +5,15 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class RemoveAdsRestart implements TwoArgFunction {
+public final class RemoveAdsRestart implements Function2 {
     public final StringResources strings;
     public final Palette palette;
     public final BillingManager billing;
     public final Activity activity;
-    public final ActionFn onDone;
+    public final Function0 onDone;
     public final int changed;
 
-    public RemoveAdsRestart(StringResources strings, Palette palette, BillingManager billing, Activity activity, ActionFn onDone, int changed) {
+    public RemoveAdsRestart(StringResources strings, Palette palette, BillingManager billing, Activity activity, Function0 onDone, int changed) {
         this.strings = strings;
         this.palette = palette;
         this.billing = billing;

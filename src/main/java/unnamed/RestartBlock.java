@@ -6,7 +6,7 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class RestartBlock implements TwoArgFunction {
+public final class RestartBlock implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -14,7 +14,7 @@ public final class RestartBlock implements TwoArgFunction {
     public final int changed;
     public final byte kind;
 
-    public RestartBlock(Player player, StringResources strings, Palette palette, ActionFn onDone, int changed) {
+    public RestartBlock(Player player, StringResources strings, Palette palette, Function0 onDone, int changed) {
         this(player, strings, palette, onDone, changed, (byte) 0);
     }
 
@@ -35,7 +35,7 @@ public final class RestartBlock implements TwoArgFunction {
     public final Object invoke(Object composer, Object force) {
         UiComposer ui = (UiComposer) composer;
         if (this.kind == 0) {
-            GameScreensKt.AchievementsPanel((Player) first, (StringResources) second, (Palette) third, (ActionFn) fourth, ui, changed | 1);
+            GameScreensKt.AchievementsPanel((Player) first, (StringResources) second, (Palette) third, (Function0) fourth, ui, changed | 1);
         } else {
             GameScreensKt.MainScreen((GameViewModel) first, (AdManager) second, (BillingManager) third, (Activity) fourth, ui, changed | 1);
         }

@@ -9,12 +9,12 @@ import java.io.IOException;
 
 public final class RunActionCoroutine implements ConsentCallback {
     public final GameViewModel viewModel;
-    public final ActionFn action;
-    public final ErrorFn transform;
+    public final Function0 action;
+    public final Function1 transform;
     public final Player snapshot;
     public final Object continuation;
 
-    public RunActionCoroutine(GameViewModel viewModel, ActionFn action, ErrorFn transform, Player snapshot, Object continuation) {
+    public RunActionCoroutine(GameViewModel viewModel, Function0 action, Function1 transform, Player snapshot, Object continuation) {
         this.viewModel = viewModel;
         this.action = action;
         this.transform = transform;

@@ -3,14 +3,14 @@
  */
 package unnamed;
 
-public final class SectionButtonRestart implements TwoArgFunction {
+public final class SectionButtonRestart implements Function2 {
     public final String label;
     public final Palette palette;
     public final String tag;
-    public final ActionFn onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public SectionButtonRestart(String label, Palette palette, String tag, ActionFn onClick, int changed) {
+    public SectionButtonRestart(String label, Palette palette, String tag, Function0 onClick, int changed) {
         this.label = label;
         this.palette = palette;
         this.tag = tag;

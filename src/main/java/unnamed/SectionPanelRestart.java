@@ -3,14 +3,14 @@
  */
 package unnamed;
 
-public final class SectionPanelRestart implements TwoArgFunction {
+public final class SectionPanelRestart implements Function2 {
     public final byte kind;
     public final int changed;
     public final String title;
     public final StringResources strings;
-    public final ActionFn onDone;
+    public final Function0 onDone;
 
-    public SectionPanelRestart(byte kind, int changed, String title, StringResources strings, ActionFn onDone) {
+    public SectionPanelRestart(byte kind, int changed, String title, StringResources strings, Function0 onDone) {
         this.kind = kind;
         this.changed = changed;
         this.title = title;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SelectLevelAction implements ActionFn {
+public final class SelectLevelAction implements Function0 {
     public final GameViewModel viewModel;
     public final byte kind;
 

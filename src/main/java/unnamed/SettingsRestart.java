@@ -3,20 +3,20 @@
  */
 package unnamed;
 
-public final class SettingsRestart implements TwoArgFunction {
+public final class SettingsRestart implements Function2 {
     public final Player player;
     public final StringResources strings;
     public final Palette palette;
-    public final ErrorFn onSelect;
-    public final ActionFn onThemes;
-    public final ActionFn onExtra;
+    public final Function1 onSelect;
+    public final Function0 onThemes;
+    public final Function0 onExtra;
     public final AdManager adManager;
-    public final ActionFn onAchievements;
-    public final ActionFn onReset;
-    public final ActionFn onDone;
+    public final Function0 onAchievements;
+    public final Function0 onReset;
+    public final Function0 onDone;
     public final int changed;
 
-    public SettingsRestart(Player player, StringResources strings, Palette palette, ErrorFn onSelect, ActionFn onThemes, ActionFn onExtra, AdManager adManager, ActionFn onAchievements, ActionFn onReset, ActionFn onDone, int changed) {
+    public SettingsRestart(Player player, StringResources strings, Palette palette, Function1 onSelect, Function0 onThemes, Function0 onExtra, AdManager adManager, Function0 onAchievements, Function0 onReset, Function0 onDone, int changed) {
         this.player = player;
         this.strings = strings;
         this.palette = palette;

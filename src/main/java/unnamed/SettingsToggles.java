@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class SettingsToggles implements TwoArgFunction {
+public final class SettingsToggles implements Function2 {
     public final StringResources strings;
     public final Player player;
-    public final ErrorFn onSelect;
+    public final Function1 onSelect;
 
-    public SettingsToggles(StringResources strings, Player player, ErrorFn onSelect) {
+    public SettingsToggles(StringResources strings, Player player, Function1 onSelect) {
         this.strings = strings;
         this.player = player;
         this.onSelect = onSelect;
@@ -19,7 +19,7 @@ public final class SettingsToggles implements TwoArgFunction {
     public final Object invoke(Object composer, Object changed) {
         UiComposer ui = (UiComposer) composer;
         PlayerSettings s = this.player.settings;
-        ErrorFn onSelect = this.onSelect;
+        Function1 onSelect = this.onSelect;
         GameScreensKt.SwitchRow(this.strings.text("Sound"), s.sound,
                 on -> onSelect.invoke(new PlayerSettings((Boolean) on, s.haptics, s.theme, s.language, s.reduceMotion)), ui, 0);
         GameScreensKt.SwitchRow(this.strings.text("Haptics"), s.haptics,

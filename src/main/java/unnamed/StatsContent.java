@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class StatsContent implements TwoArgFunction {
+public final class StatsContent implements Function2 {
     public final StringResources strings;
     public final Player player;
     public final Palette palette;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SubmitAnswerAction implements ActionFn {
+public final class SubmitAnswerAction implements Function0 {
     public final GameViewModel viewModel;
     public final String value;
     public final byte kind;

@@ -3,13 +3,13 @@
  */
 package unnamed;
 
-public final class SwitchRowRestart implements TwoArgFunction {
+public final class SwitchRowRestart implements Function2 {
     public final String label;
     public final boolean checked;
-    public final ErrorFn onCheckedChange;
+    public final Function1 onCheckedChange;
     public final int changed;
 
-    public SwitchRowRestart(String label, boolean checked, ErrorFn onCheckedChange, int changed) {
+    public SwitchRowRestart(String label, boolean checked, Function1 onCheckedChange, int changed) {
         this.label = label;
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;

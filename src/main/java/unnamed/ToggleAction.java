@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ToggleAction implements ActionFn {
+public final class ToggleAction implements Function0 {
     public final MutableStateRef state;
     public final byte kind;
 

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ToggleSoundAction implements ActionFn {
+public final class ToggleSoundAction implements Function0 {
     public final GameViewModel viewModel;
     public final boolean on;
     public final byte kind;

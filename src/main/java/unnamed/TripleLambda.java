@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class TripleLambda implements ActionFn {
+public final class TripleLambda implements Function0 {
     public final GameViewModel viewModel;
     public final MutableStateRef openPanel;
     public final MutableStateRef returnPanel;

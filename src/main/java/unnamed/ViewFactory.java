@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ViewFactory implements ErrorFn {
+public final class ViewFactory implements Function1 {
     public final BannerViewBase view;
     public final byte kind;
 

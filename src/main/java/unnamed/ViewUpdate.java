@@ -6,7 +6,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class ViewUpdate implements ErrorFn {
+public final class ViewUpdate implements Function1 {
     public final byte kind;
     public final boolean visible;
 

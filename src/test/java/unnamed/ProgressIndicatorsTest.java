@@ -27,7 +27,7 @@ public class ProgressIndicatorsTest {
     private Activity activity;
     private Bitmap bitmap;
 
-    private void compose(TwoArgFunction content) {
+    private void compose(Function2 content) {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         UiHost.setContent(activity, content);
         draw();

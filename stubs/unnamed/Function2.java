@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public interface TwoArgFunction {
+public interface Function2 {
     Object invoke(Object first, Object second);
 }

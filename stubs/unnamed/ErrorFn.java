@@ -1,7 +1,0 @@
-/*
- * Stand-in for Kotlin's one-argument function type under the app's name ErrorFn (= OnClick = Function1).
- */
-package unnamed;
-
-public interface ErrorFn extends OnClick {
-}
