@@ -8,7 +8,7 @@ import android.view.View;
 import java.util.Arrays;
 import java.util.List;
 
-public final class ModifierCompanion extends UiModifier implements BaseModifier {
+public final class ModifierCompanion extends UiModifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion(new UiModifier[0]);
 
     private final UiModifier[] parts;

@@ -11,6 +11,6 @@ public final class ServiceRegistry implements Function3 {
 
     @Override
     public Object invoke(Object first, Object second, Object third) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

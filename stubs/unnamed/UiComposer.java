@@ -56,7 +56,7 @@ public final class UiComposer implements Composer {
     private final Group root = new Group();
     private final ArrayDeque<Group> groups = new ArrayDeque<>();
     private final ArrayDeque<Node> nodes = new ArrayDeque<>();
-    private final ArrayDeque<LocalsMap> locals = new ArrayDeque<>();
+    private final ArrayDeque<LocalMap> locals = new ArrayDeque<>();
 
     UiComposer(UiHost host, float density) {
         this.host = host;
@@ -64,7 +64,7 @@ public final class UiComposer implements Composer {
     }
 
     /** One pass: runs content into container, then drops what it no longer reached. */
-    void compose(ViewGroup container, LocalsMap base, Function2 content) {
+    void compose(ViewGroup container, LocalMap base, Function2 content) {
         pass++;
         overlays.clear();
         dialogBack = null;
@@ -209,18 +209,18 @@ public final class UiComposer implements Composer {
 
     // Locals.
 
-    public LocalsMap currentLocals() {
+    public LocalMap currentLocals() {
         return locals.peek();
     }
 
     public Object currentValue(ColorsLocal local) {
-        LocalsMap map = locals.peek();
+        LocalMap map = locals.peek();
         return map.containsKey(local) ? map.get(local) : local.defaultValue;
     }
 
     /** Runs body with local provided as value. */
     void provide(ColorsLocal local, Object value, Runnable body) {
-        LocalsMap map = new LocalsMap(locals.peek());
+        LocalMap map = new LocalMap(locals.peek());
         map.put(local, value);
         locals.push(map);
         open(-201);

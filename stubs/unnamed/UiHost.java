@@ -17,7 +17,7 @@ public final class UiHost extends FrameLayout implements LifecycleOwnerRef {
 
     private final Function2 content;
     private final UiComposer composer;
-    private final LocalsMap locals = new LocalsMap(null);
+    private final LocalMap locals = new LocalMap(null);
     private final WindowInfoImpl window = new WindowInfoImpl();
     private final LifecycleRef lifecycle;
     private final Handler handler = new Handler(Looper.getMainLooper());

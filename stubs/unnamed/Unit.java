@@ -1,11 +1,16 @@
 /*
- * Stand-in for kotlin.Unit under the composer's name: the same value as UnitValue.INSTANCE.
+ * Stand-in for kotlin.Unit.
  */
 package unnamed;
 
 public final class Unit {
-    public static final Object INSTANCE = UnitValue.INSTANCE;
+    public static final Unit INSTANCE = new Unit();
 
     private Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
     }
 }

@@ -7,9 +7,9 @@ import android.view.accessibility.AccessibilityNodeProvider;
 import java.util.List;
 
 public final class AccessibilityNodeProviderAdapter extends AccessibilityNodeProvider {
-   public final CoroutineJob host;
+   public final LevelGenerator host;
 
-   public AccessibilityNodeProviderAdapter(CoroutineJob host) {
+   public AccessibilityNodeProviderAdapter(LevelGenerator host) {
       this.host = host;
    }
 

@@ -20,6 +20,6 @@ public final class ActionCallback implements Function1 {
     @Override
     public Object invoke(Object semantics) {
         ((View) semantics).setContentDescription(strings.localize(NAMES[kind]));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class AdBannerRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object force) {
         GameScreensKt.AdBanner(adManager, visible, (UiComposer) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

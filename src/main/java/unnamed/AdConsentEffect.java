@@ -22,6 +22,6 @@ public final class AdConsentEffect implements ConsentCallback {
         if (this.player != null) {
             this.adManager.setMuted(this.player.settings.sound);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class BackAction implements Function0 {
         } else {
             this.viewModel.goHome();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,8 +16,8 @@ public final class ButtonLabel implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Texts.text(this.label, Paddings.symmetric(BaseModifier.INSTANCE, 20.0F, 18.0F, 0), this.palette.content,
+        Texts.text(this.label, Paddings.symmetric(ModifierCompanion.INSTANCE, 20.0F, 18.0F, 0), this.palette.content,
                 ComposeUtils.sp(17), FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) composer, 0, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -23,11 +23,11 @@ public final class ButtonRenderer implements Function3 {
     public Object invoke(Object scope, Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
         long color = ColorValue.withAlpha(enabled ? 1.0f : 0.38f, palette.content);
-        column(composer, BaseModifier.INSTANCE, Alignments.CENTER_HORIZONTALLY, 2.0f, () -> {
+        column(composer, ModifierCompanion.INSTANCE, Alignments.CENTER_HORIZONTALLY, 2.0f, () -> {
             Texts.text(symbol, null, color, ComposeUtils.sp(20), null, 0L, new TextAlignValue(3), 0L, 0, false, 1, 0, null, composer, 0, 0);
             Texts.text(strings.get(title), null, color, ComposeUtils.sp(11), null, 0L, new TextAlignValue(3), 0L, 0, false, 1, 0, null, composer, 0, 0);
         });
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** A column node holding what body emits, its children spaced by space (dp) and aligned. */

@@ -14,7 +14,7 @@ public final class CardContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         UiComposer ui = (UiComposer) composer;
         column(ui, Paddings.all(Sizing.FILL_WIDTH, 20.0F), 12.0F, () -> this.content.invoke(ui, 0));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // A column node laid out with the spacing, holding what body emits.

@@ -34,6 +34,6 @@ public final class CelebrationEffect implements ConsentCallback {
                 }, PAUSE_MS);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class ConfettiAnimation implements ConsentCallback {
             }
         };
         frame[0].run();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class ConfirmDialogContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte id = this.id;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         StringResources strings = this.strings;
         switch (id) {
             case 0:

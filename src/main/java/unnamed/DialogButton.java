@@ -22,11 +22,11 @@ public final class DialogButton implements Function2 {
                 viewModel.goHome();
             }
             viewModel.resume();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
-        Buttons.textButton(onClick, TestTags.tag(BaseModifier.INSTANCE, kind == 0 ? "continue" : "pause-home"), true, null, null, null,
+        Buttons.textButton(onClick, TestTags.tag(ModifierCompanion.INSTANCE, kind == 0 ? "continue" : "pause-home"), true, null, null, null,
                 ComposeUtils.lambda(kind == 0 ? 1421036466 : 1421036467, new ButtonActionRenderer(strings, (byte) (kind == 0 ? 6 : 8)),
                         (UiComposer) composer), (UiComposer) composer, 0, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

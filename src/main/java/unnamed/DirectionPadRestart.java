@@ -19,6 +19,6 @@ public final class DirectionPadRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object force) {
         GameScreensKt.DirectionPad(palette, width, (UiComposer) composer, changed | 1, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

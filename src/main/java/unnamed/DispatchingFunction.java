@@ -41,7 +41,7 @@ public final class DispatchingFunction implements Function1 {
             resolve: {
                if (levelId > 1000) {
                   // Levels past the built-in ones are generated from a seed derived from the level id.
-                  CoroutineJob generator = viewModel.coroutineJob;
+                  LevelGenerator generator = viewModel.levelGenerator;
                   if (generator == null) {
                      GameScreensKt.throwUninitialized("generator");
                      throw null;
@@ -113,7 +113,7 @@ public final class DispatchingFunction implements Function1 {
                            Arrow cell = new Arrow(index + 1, index / size, index % size, cellKind);
                            boolean blocked = false;
                            for (int p = 0; p < placed.size(); p++) {
-                              if (CoroutineJob.conflicts(cell, (Arrow) placed.get(p))) {
+                              if (LevelGenerator.conflicts(cell, (Arrow) placed.get(p))) {
                                  blocked = true;
                                  break;
                               }
@@ -124,7 +124,7 @@ public final class DispatchingFunction implements Function1 {
                            // Kinds that more placed cells react to get a higher weight.
                            int matches = 0;
                            for (int p = 0; p < placed.size(); p++) {
-                              if (CoroutineJob.conflicts((Arrow) placed.get(p), cell) && ++matches < 0) {
+                              if (LevelGenerator.conflicts((Arrow) placed.get(p), cell) && ++matches < 0) {
                                  throw new ArithmeticException("Count overflow has happened.");
                               }
                            }
@@ -162,7 +162,7 @@ public final class DispatchingFunction implements Function1 {
                                     boolean blocked = false;
                                     for (int q = 0; q < remaining.size(); q++) {
                                        Arrow other = (Arrow) remaining.get(q);
-                                       if (cell.id != other.id && CoroutineJob.conflicts(cell, other)) {
+                                       if (cell.id != other.id && LevelGenerator.conflicts(cell, other)) {
                                           blocked = true;
                                           break;
                                        }
@@ -255,7 +255,7 @@ public final class DispatchingFunction implements Function1 {
                emitter.emit(this.offset + n);
             }
             StateSnapshots.restore(snapshot, entered, observer);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          default:

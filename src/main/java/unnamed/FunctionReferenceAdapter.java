@@ -9,6 +9,6 @@ public final class FunctionReferenceAdapter extends FunctionRef implements Funct
     public final Object invoke(Object obj) {
         EventPayload payload = (EventPayload) obj;
         ((EventHandler) this.receiver).handle(payload);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

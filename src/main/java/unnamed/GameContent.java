@@ -29,6 +29,6 @@ public final class GameContent implements Function3 {
         UiComposer composer = (UiComposer) composerArg;
         BoardLayout.boxWithConstraints(Sizing.FILL_SIZE, null, ComposeUtils.composableLambda(-1102496283,
                 new GameScreen(strings, player, palette, viewModel, onNavigate, adManager, onRestart), composer), composer, 6, 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

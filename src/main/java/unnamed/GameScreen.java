@@ -61,7 +61,7 @@ public final class GameScreen implements Function3 {
       boolean compact = WidthUtils.compare(scope.getMaxWidth(), 600.0f) < 0;
       ColumnPolicy colPolicy = ColumnLayout.columnMeasurePolicy(ParcelWriter.columnArrangement, Alignments.columnAlignment, composer, 48);
       int colHash = Long.hashCode(composer.compoundKeyHash);
-      LocalsMap colLocals = composer.currentLocals();
+      LocalMap colLocals = composer.currentLocals();
       UiModifier colMods = GameScreensKt.rememberModifier(composer, SizeModifiers.fillMaxSize);
       ComposerLog.companion.getClass();
       // Opens the outer full-size column node. The node is reused when the composer is not
@@ -88,7 +88,7 @@ public final class GameScreen implements Function3 {
       UiModifier barPad = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth, 20.0f, 0.0f, 2);
       RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(ParcelWriter.rowArrangement, Alignments.rowAlignment, composer, 48);
       int rowHash = Long.hashCode(composer.compoundKeyHash);
-      LocalsMap rowLocals = composer.currentLocals();
+      LocalMap rowLocals = composer.currentLocals();
       UiModifier barMods = GameScreensKt.rememberModifier(composer, barPad);
       composer.startReusableNode();
       if (composer.inserting) {
@@ -107,7 +107,7 @@ public final class GameScreen implements Function3 {
       // reused.
       boolean homeChanged = composer.changedInstance(viewModel);
       Object homeCached = composer.rememberedValue();
-      Object empty = ComposeRuntime.EMPTY;
+      Object empty = Slots.EMPTY;
       if (homeChanged || homeCached == empty) {
         homeCached = new SelectLevelAction(viewModel, (byte) 1);
         composer.updateRememberedValue(homeCached);
@@ -207,7 +207,7 @@ public final class GameScreen implements Function3 {
       UiModifier dockMod = TestTags.testTag(SizeModifiers.fillMaxWidth, "game-dock");
       ColumnPolicy colPolicy2 = ColumnLayout.columnMeasurePolicy(ParcelWriter.columnArrangement, Alignments.columnAlignment, composer, 48);
       int colHash2 = Long.hashCode(composer.compoundKeyHash);
-      LocalsMap colLocals2 = composer.currentLocals();
+      LocalMap colLocals2 = composer.currentLocals();
       UiModifier colMods2 = GameScreensKt.rememberModifier(composer, dockMod);
       ComposerLog.companion.getClass();
       // Opens the dock column, which holds the button row, the subtitle, the spacer and the ad
@@ -228,7 +228,7 @@ public final class GameScreen implements Function3 {
       // equally.
       RowPolicy rowPolicy2 = RowLayout.rowMeasurePolicy(new SpacedBy(6.0f, new ArrangementFactory((byte) 1)), Alignments.dockAlignment, composer, 6);
       int rowHash2 = Long.hashCode(composer.compoundKeyHash);
-      LocalsMap rowLocals2 = composer.currentLocals();
+      LocalMap rowLocals2 = composer.currentLocals();
       UiModifier barMods2 = GameScreensKt.rememberModifier(composer, buttonRowMod);
       composer.startReusableNode();
       if (composer.inserting) {
@@ -310,7 +310,7 @@ public final class GameScreen implements Function3 {
         UiModifier adMod = TestTags.testTag(SizeModifiers.height(SizeModifiers.fillMaxWidth, 90.0f), "ad-slot");
         BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.adSlotAlignment, false);
         int adHash = Long.hashCode(composer.compoundKeyHash);
-        LocalsMap adLocals = composer.currentLocals();
+        LocalMap adLocals = composer.currentLocals();
         UiModifier adLayout = GameScreensKt.rememberModifier(composer, adMod);
         ComposerLog.companion.getClass();
         composer.startReusableNode();
@@ -344,6 +344,6 @@ public final class GameScreen implements Function3 {
     } else {
       composer.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -28,6 +28,6 @@ public final class GameScreenRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object force) {
         GameScreensKt.ProgressScreen(viewModel, strings, palette, adManager, onNavigate, onClose, (UiComposer) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

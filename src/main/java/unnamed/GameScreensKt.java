@@ -153,7 +153,7 @@ public abstract class GameScreensKt {
 
     /**
      * Returns the modifier unchanged when every element passes the preset check. Otherwise it
-     * folds each element through a composer-bound lambda, starting from BaseModifier.INSTANCE,
+     * folds each element through a composer-bound lambda, starting from ModifierCompanion.INSTANCE,
      * inside a keyed group so the composer can store what that folding remembers.
      */
     public static final UiModifier withRememberedModifier(UiComposer composer, UiModifier modifier) {
@@ -165,7 +165,7 @@ public abstract class GameScreensKt {
         // Every startGroup must be matched by the end(false) below before the method returns.
         composer.startGroup(1219399079, 0, null, null);
         UiModifier composeModifier = (UiModifier) modifier.foldIn(new ComposerBoundLambda(composer, (byte) 5),
-                BaseModifier.INSTANCE);
+                ModifierCompanion.INSTANCE);
         composer.end(false);
         return composeModifier;
     }
@@ -1174,7 +1174,7 @@ public abstract class GameScreensKt {
             if (widthDefault != 0) {
                 width = 120;
             }
-            UiModifier modifier = Sizing.width(BaseModifier.INSTANCE, width);
+            UiModifier modifier = Sizing.width(ModifierCompanion.INSTANCE, width);
             // Six-unit spacing between rows; rows use the same spacing between arrows.
             ColumnPolicy columnPolicy = ColumnPolicies.of(new SpacedArrangement(6.0F, new CommonOps((byte) 1)),
                     Alignments.START, composer, 6);
@@ -1288,9 +1288,9 @@ public abstract class GameScreensKt {
                 effectSlot = new ConfettiAnimation(progress, null);
                 composer.updateSlot(effectSlot);
             }
-            // UnitValue.INSTANCE never changes, so the animation launches once when the overlay
+            // Unit.INSTANCE never changes, so the animation launches once when the overlay
             // enters and is not restarted by recompositions.
-            EffectHelpers.launchedEffect((ConsentCallback) effectSlot, composer, UnitValue.INSTANCE);
+            EffectHelpers.launchedEffect((ConsentCallback) effectSlot, composer, Unit.INSTANCE);
             ColorValue[] colors = new ColorValue[6];
             long light = ColorValue.CONFETTI_LIGHT;
             colors[0] = new ColorValue(light);
@@ -1570,7 +1570,7 @@ public abstract class GameScreensKt {
                 composer.updateSlot(settingsSlot);
             }
             Function0 openSettings = (Function0) settingsSlot;
-            BaseModifier baseModifier = BaseModifier.INSTANCE;
+            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             Buttons.textButton(openSettings, TestTags.tag(baseModifier, "settings"), false, null, null, null,
                     ComposeUtils.lambda(-357367040, new ButtonActionRenderer(strings, (byte) 20), composer), composer,
                     805306416, 508);
@@ -1900,7 +1900,7 @@ public abstract class GameScreensKt {
             Texts.text(title, weight, ((ThemeColors) composer.currentValue(ColorSchemes.LOCAL)).onSurface, titleSize,
                     bold, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x186000, 262056);
             // onDone's bits move from the third slot to the button's first (0x380 >> 6 = 0xe).
-            Buttons.textButton(onDone, TestTags.tag(BaseModifier.INSTANCE, "panel-done"), false, null, null, null,
+            Buttons.textButton(onDone, TestTags.tag(ModifierCompanion.INSTANCE, "panel-done"), false, null, null, null,
                     ComposeUtils.lambda(2088359200, new ButtonActionRenderer(strings, (byte) 3), composer), composer,
                     dirty >> 6 & 0xe | 0x30000030, 508);
             composer.end(true);
@@ -2194,7 +2194,7 @@ public abstract class GameScreensKt {
                     paletteBits | 0xdc0);
             ThemeHeader(palette, ComposeUtils.lambda(-1627833884, new ButtonActionRenderer(strings, (byte) 9), composer),
                     composer, cardChanged);
-            Buttons.textButton(onReset, TestTags.tag(BaseModifier.INSTANCE, "settings-reset"), false, null, null, null,
+            Buttons.textButton(onReset, TestTags.tag(ModifierCompanion.INSTANCE, "settings-reset"), false, null, null, null,
                     ComposeUtils.lambda(1189023550, new ButtonActionRenderer(strings, (byte) 10), composer), composer,
                     805306422, 508);
             String resetNote = strings.text("Reset clears progress, achievements and settings.");
@@ -2284,7 +2284,7 @@ public abstract class GameScreensKt {
             SectionPanel(title, strings, onDone, composer, 0x40 | stringsBits | dirty >> 6 & 0x380);
             String subtitle = strings.text("Choose your atmosphere");
             long subtitleColor = ColorValue.withAlpha(0.7F, palette.content);
-            Texts.text(subtitle, Paddings.symmetric(BaseModifier.INSTANCE, 0.0F, 16.0F, 1), subtitleColor, 0L, null, 0L,
+            Texts.text(subtitle, Paddings.symmetric(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 1), subtitleColor, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 48, 262136);
             AdaptiveCells cells = new AdaptiveCells(150.0F);
             SpacedArrangement verticalSpacing = new SpacedArrangement(14.0F, new CommonOps((byte) 1));

@@ -31,7 +31,7 @@ public final class GameViewModel extends BaseViewModel {
     public final LocalStorage storage;
     public Long startTimeMillis;
     public TimerJob timerJob;
-    public CoroutineJob coroutineJob;
+    public LevelGenerator levelGenerator;
 
     public GameViewModel(Application application) {
         super(application);

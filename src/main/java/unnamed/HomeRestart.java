@@ -24,6 +24,6 @@ public final class HomeRestart implements Function2 {
     public final Object invoke(Object composer, Object force) {
         UiComposer ui = (UiComposer) composer;
         GameScreensKt.HomeContent(viewModel, strings, palette, onNavigate, ui, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

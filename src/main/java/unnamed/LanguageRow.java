@@ -24,6 +24,6 @@ public final class LanguageRow implements Function2 {
         boolean chosen = this.code.equals(this.player.settings.language);
         Texts.text(chosen ? name + "  \u2713" : name, new WeightModifier(1.0F, true), 0L, 0L, chosen ? FontWeights.BOLD : null, 0L, null, 0L,
                 0, false, 0, 0, null, (UiComposer) composer, 0, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

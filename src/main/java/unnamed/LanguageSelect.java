@@ -23,6 +23,6 @@ public final class LanguageSelect implements Function0 {
         PlayerSettings s = this.player.settings;
         this.onSelect.invoke(new PlayerSettings(s.sound, s.haptics, s.theme, this.code, s.reduceMotion));
         this.expanded.setValue(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

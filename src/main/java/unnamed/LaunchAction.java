@@ -36,6 +36,6 @@ public final class LaunchAction implements Function0 {
         } else {
             ((Context) this.target).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_POLICY_URL)));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

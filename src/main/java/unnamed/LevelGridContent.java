@@ -32,17 +32,17 @@ public final class LevelGridContent implements Function1 {
             String mark = player.perfect.contains(level) ? "\u2605" : player.completed.contains(level) ? "\u2713" : "";
             ((LazyLists) scope).item((Function2) (composer, changed) -> {
                 UiComposer ui = (UiComposer) composer;
-                Cards.clickableCard(() -> this.onNavigate.invoke(level), TestTags.tag(Sizing.minHeight(BaseModifier.INSTANCE, 56.0F), "level-" + level),
+                Cards.clickableCard(() -> this.onNavigate.invoke(level), TestTags.tag(Sizing.minHeight(ModifierCompanion.INSTANCE, 56.0F), "level-" + level),
                         open, RoundedShapes.of(16.0F), current ? palette.accent : palette.surface(),
                         current ? palette.background : ColorValue.withAlpha(open ? 1.0F : 0.35F, palette.content), 0.0F, null, null,
                         ComposeUtils.lambda(-3, (Function2) (c, ch) -> {
                             Texts.text(level + (mark.isEmpty() ? "" : "\n" + mark), Paddings.symmetric(Sizing.FILL_WIDTH, 0.0F, 8.0F, 1), 0L,
                                     ComposeUtils.sp(16), FontWeights.BOLD, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, ui, 0, 0);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }, ui), ui, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class ListContent implements Function1 {
                 items.item(card(theme.background, theme.content, choose, "theme-" + name, name, null, state, theme.accent));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // An item: a card with a bold title, a line of text when given, and its state in the accent.
@@ -76,7 +76,7 @@ public final class ListContent implements Function1 {
                     }
                     Texts.text(state, null, accent, ComposeUtils.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0);
                 });
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, ui);
             UiModifier modifier = TestTags.tag(Sizing.FILL_WIDTH, tag);
             if (onClick == null) {
@@ -84,7 +84,7 @@ public final class ListContent implements Function1 {
             } else {
                 Cards.clickableCard(onClick, modifier, true, RoundedShapes.of(20.0F), container, content, 0.0F, null, null, body, ui, 0, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 }

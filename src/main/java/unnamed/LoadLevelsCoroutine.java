@@ -23,7 +23,7 @@ public final class LoadLevelsCoroutine implements ConsentCallback {
         try {
             ArrayList<GridSolution> levels = GridSolution.readLevels(viewModel.getApplication().getAssets().open("levels.json"));
             viewModel.levels = levels;
-            viewModel.coroutineJob = new CoroutineJob(levels);
+            viewModel.levelGenerator = new LevelGenerator(levels);
             Player player = viewModel.storage.load();
             viewModel.setPlayer(player != null ? player : new Player(levels.get(0)));
             if (player == null) {
@@ -38,6 +38,6 @@ public final class LoadLevelsCoroutine implements ConsentCallback {
         }
         viewModel.isFirstLaunch.setValue(Boolean.FALSE);
         viewModel.updateTimer();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -55,10 +55,10 @@ public final class MainContent implements Function2 {
         UiComposer ui = (UiComposer) composer;
         LayoutHelpers.box(Backgrounds.background(Sizing.FILL_SIZE, this.palette.background), null, ComposeUtils.lambda(-10, (Function2) (c, ch) -> {
             screen(ui);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, ui), ui, 0, 0);
         dialogs(ui);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void screen(UiComposer ui) {
@@ -83,7 +83,7 @@ public final class MainContent implements Function2 {
         } else if (panel.equals("themes")) {
             GameScreensKt.ThemesScreen(player, strings, palette, name -> {
                 this.viewModel.setTheme((String) name);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, this.closePanel, ui, 0);
         } else if (panel.equals("achievements")) {
             GameScreensKt.AchievementsPanel(player, strings, palette, this.closePanel, ui, 0);
@@ -98,7 +98,7 @@ public final class MainContent implements Function2 {
         return () -> {
             this.returnPanel.setValue(this.openPanel.getValue());
             this.openPanel.setValue(name);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 
@@ -115,7 +115,7 @@ public final class MainContent implements Function2 {
         } else if (!next.language.equals(now.language)) {
             this.viewModel.setLanguage(next.language);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // The current unfinished board goes back on screen; replacing a board with progress on it
@@ -131,7 +131,7 @@ public final class MainContent implements Function2 {
         } else {
             switchTo(level);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object switchTo(int level) {
@@ -139,7 +139,7 @@ public final class MainContent implements Function2 {
         closeAll();
         this.viewModel.resume();
         this.viewModel.selectLevel(level);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void closeAll() {
@@ -152,20 +152,20 @@ public final class MainContent implements Function2 {
         String error = (String) viewModel.errorMessage.getValue();
         Function0 clearError = () -> {
             viewModel.setErrorMessage(null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         if (error != null && (Boolean) this.markerState.getValue()) {
             dialog(ui, 10, null, 18, () -> {
                 this.markerState.setValue(false);
                 viewModel.archiveAndRestart();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, 15, new ToggleAction(this.markerState, (byte) 2));
         } else if (GameViewModel.LOAD_FAILED.equals(error)) {
             dialog(ui, error, null, 19, new ToggleAction(this.markerState, (byte) 2), -1, null);
         } else if (GameViewModel.SAVE_FAILED.equals(error)) {
             dialog(ui, error, null, 22, () -> {
                 viewModel.retrySave();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, 21, clearError);
         } else if (GameViewModel.RESTORED.equals(error)) {
             dialog(ui, 11, 12, 17, clearError, -1, null);
@@ -180,20 +180,20 @@ public final class MainContent implements Function2 {
                 } catch (RuntimeException failed) {
                     this.switchState.setValue(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, 13, new ToggleAction(this.toggleState, (byte) 1));
         } else if ((Boolean) this.switchState.getValue()) {
             dialog(ui, 4, 5, 14, new ToggleAction(this.switchState, (byte) 3), -1, null);
         } else if (this.pendingPanel.getValue() != null) {
             dialog(ui, 6, 7, 14, () -> switchTo((Integer) this.pendingPanel.getValue()), 13, () -> {
                 this.pendingPanel.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
         } else if ((Boolean) this.flagState.getValue()) {
             dialog(ui, 8, 9, 0, () -> {
                 this.flagState.setValue(false);
                 viewModel.restart();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, 13, new ToggleAction(this.flagState, (byte) 0));
         }
     }
@@ -210,9 +210,9 @@ public final class MainContent implements Function2 {
 
     private ComposableBlock button(UiComposer ui, int label, Function0 action, String tag) {
         return ComposeUtils.lambda(-11, (Function2) (c, ch) -> {
-            Buttons.textButton(action, TestTags.tag(BaseModifier.INSTANCE, tag), false, null, null, null,
+            Buttons.textButton(action, TestTags.tag(ModifierCompanion.INSTANCE, tag), false, null, null, null,
                     ComposeUtils.lambda(-12, new ButtonActionRenderer(this.strings, (byte) label), ui), ui, 0, 508);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, ui);
     }
 
@@ -220,7 +220,7 @@ public final class MainContent implements Function2 {
         return ComposeUtils.lambda(-13, part instanceof Integer ? new ConfirmDialogContent(this.strings, (byte) (int) (Integer) part)
                 : (Function2) (c, ch) -> {
                     Texts.text(this.strings.text((String) part), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, ui);
     }
 }

@@ -18,6 +18,6 @@ public final class NavigateAction implements Function0 {
     @Override
     public Object invoke() {
         navigator.invoke(PANELS[kind]);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

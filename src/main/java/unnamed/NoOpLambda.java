@@ -13,6 +13,6 @@ public final class NoOpLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class PageAction implements Function0 {
     @Override
     public final Object invoke() {
         this.page.setValue(this.page.intValue() + (this.kind == 0 ? -1 : 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class PageLabel implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Texts.text(this.kind == 0 ? "\u2039" : "\u203a", null, 0L, ComposeUtils.sp(24), null, 0L, null, 0L, 0, false, 0, 0, null,
                 (UiComposer) composer, 0, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -37,10 +37,10 @@ public final class PairLambda implements Function1 {
                 viewModel.setPaused(true);
             }
             ((MutableStateRef) second).setValue(arg);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         drawConfetti((DrawScope) arg, (Float) ((FloatValueState) first).getValue(), (List) second);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static Function0 bindBanner(Activity activity, BannerViewBase banner) {
@@ -79,7 +79,7 @@ public final class PairLambda implements Function1 {
         return () -> {
             activity.unregisterActivityLifecycleCallbacks(callbacks);
             banner.destroy();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 

@@ -31,6 +31,6 @@ public final class PanelRestart implements Function2 {
         } else {
             GameScreensKt.ThemesScreen(player, strings, palette, onSelect, onDone, ui, changed | 1);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,8 +20,8 @@ public final class PlayLabel implements Function2 {
         Player player = this.player;
         int level = player.attempt.remaining.isEmpty() && player.isValidLevel(player.level.id + 1) ? player.level.id + 1 : player.level.id;
         Texts.text(this.strings.text("Play"), null, 0L, ComposeUtils.sp(24), FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0);
-        Texts.text(this.strings.text("Level %1$@", level), Paddings.symmetric(BaseModifier.INSTANCE, 12.0F, 0.0F, 2), 0L,
+        Texts.text(this.strings.text("Level %1$@", level), Paddings.symmetric(ModifierCompanion.INSTANCE, 12.0F, 0.0F, 2), 0L,
                 ComposeUtils.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class PlayPromptContent implements Function2 {
         Integer nonPerfect = player.nextNonPerfectLevel();
         Function3 card = (scope, c, ch) -> {
             ButtonRenderer.column(composer, Paddings.all(Sizing.FILL_WIDTH, 24.0f), Alignments.CENTER_HORIZONTALLY, 12.0f, () -> {
-                Texts.text(strings.get(attempt.mistakes == 0 ? "Perfect!" : "Level complete"), TestTags.tag(BaseModifier.INSTANCE, "prompt-title"),
+                Texts.text(strings.get(attempt.mistakes == 0 ? "Perfect!" : "Level complete"), TestTags.tag(ModifierCompanion.INSTANCE, "prompt-title"),
                         palette.content, ComposeUtils.sp(28), FontWeights.BOLD, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 0, 0);
                 Texts.text(strings.get("Level %1$@", player.level.id), null, palette.content, ComposeUtils.sp(16), null, 0L,
                         new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 0, 0);
@@ -46,16 +46,16 @@ public final class PlayPromptContent implements Function2 {
                         CornerShapes.rounded(21.0f), palette.buttonColors(), 0L, 0.0f, null, null,
                         ComposeUtils.lambda(-1642506128, new ButtonRenderer(palette, hasNext, "→", strings, "Next level"), composer), composer, 0, 0);
                 if (nonPerfect != null) {
-                    Buttons.textButton(gated(true), TestTags.tag(BaseModifier.INSTANCE, "next-non-perfect"), true, null, null, null,
+                    Buttons.textButton(gated(true), TestTags.tag(ModifierCompanion.INSTANCE, "next-non-perfect"), true, null, null, null,
                             ComposeUtils.lambda(-1642506129, new ButtonActionRenderer(strings, (byte) 7), composer), composer, 0, 0);
                 }
                 Buttons.textButton(() -> {
                     viewModel.goHome();
-                    return UnitValue.INSTANCE;
-                }, TestTags.tag(BaseModifier.INSTANCE, "prompt-home"), true, null, null, null,
+                    return Unit.INSTANCE;
+                }, TestTags.tag(ModifierCompanion.INSTANCE, "prompt-home"), true, null, null, null,
                         ComposeUtils.lambda(-1642506130, new ButtonActionRenderer(strings, (byte) 2), composer), composer, 0, 0);
             });
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         Function3 layer = (scope, c, ch) -> {
             if (!reduceMotion) {
@@ -63,10 +63,10 @@ public final class PlayPromptContent implements Function2 {
             }
             Cards.card(TestTags.tag(Sizing.FILL_WIDTH, "completion-prompt"), RoundedShapes.of(28.0f), palette.surface(), palette.content,
                     ComposeUtils.lambda(-1642506131, card, composer), composer, 0, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         LayoutHelpers.box(Sizing.FILL_SIZE, Alignments.CENTER, ComposeUtils.lambda(-1642506132, layer, composer), composer, 0, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Moves on to the next level (or the next one not yet perfect) once the interstitial gate lets it. */
@@ -78,9 +78,9 @@ public final class PlayPromptContent implements Function2 {
                 } else {
                     viewModel.nextLevel();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 }

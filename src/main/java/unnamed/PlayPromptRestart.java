@@ -26,6 +26,6 @@ public final class PlayPromptRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object force) {
         GameScreensKt.PlayPrompt(viewModel, strings, palette, adManager, reduceMotion, (UiComposer) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

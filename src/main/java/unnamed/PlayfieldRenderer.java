@@ -38,11 +38,11 @@ public final class PlayfieldRenderer implements Function3 {
         float cellDp = Math.min(scope.getMaxWidth() / level.columns, scope.getMaxHeight() / level.rows);
         float density = ((DensityRef) composer.currentValue(UiLocals.DENSITY)).density();
         String description = strings.get("%1$@ left", remaining.size());
-        UiModifier board = Sizing.size(BaseModifier.INSTANCE, cellDp * level.columns, cellDp * level.rows)
+        UiModifier board = Sizing.size(ModifierCompanion.INSTANCE, cellDp * level.columns, cellDp * level.rows)
                 .then(new PointerFilter(event -> tap((PointerChange) event, level, remaining, cellDp * density)));
         board = Semantics.semantics(TestTags.tag(board, "board"), false, view -> {
             ((View) view).setContentDescription(description);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         DrawCanvas.draw(board, drawScope -> {
             DrawScope draw = (DrawScope) drawScope;
@@ -74,9 +74,9 @@ public final class PlayfieldRenderer implements Function3 {
                 canvas.drawLine(cx + half * 0.6f, cy - half * 0.4f, cx, cy - half, paint);
                 canvas.restore();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Takes every touch; a release over an arrow still on the board taps it. */

@@ -18,6 +18,6 @@ public final class PurchaseLabel implements Function2 {
         String label = this.billing.isPending() ? this.strings.text("Purchasing\u2026")
                 : price != null ? this.strings.text("Remove ads \u00b7 %1$@", price) : this.strings.text("Remove ads");
         Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) composer, 0, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class RemoveAdsRestart implements Function2 {
     public final Object invoke(Object composer, Object force) {
         UiComposer ui = (UiComposer) composer;
         GameScreensKt.RemoveAdsScreen(strings, palette, billing, activity, onDone, ui, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

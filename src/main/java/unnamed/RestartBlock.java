@@ -39,6 +39,6 @@ public final class RestartBlock implements Function2 {
         } else {
             GameScreensKt.MainScreen((GameViewModel) first, (AdManager) second, (BillingManager) third, (Activity) fourth, ui, changed | 1);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

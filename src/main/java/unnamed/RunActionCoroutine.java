@@ -36,6 +36,6 @@ public final class RunActionCoroutine implements ConsentCallback {
         }
         viewModel.isBusy.setValue(Boolean.FALSE);
         viewModel.updateTimer();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

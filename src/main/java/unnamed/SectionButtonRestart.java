@@ -22,6 +22,6 @@ public final class SectionButtonRestart implements Function2 {
     public final Object invoke(Object composer, Object force) {
         UiComposer ui = (UiComposer) composer;
         GameScreensKt.SectionButton(label, palette, tag, onClick, ui, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

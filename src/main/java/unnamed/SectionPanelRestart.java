@@ -22,6 +22,6 @@ public final class SectionPanelRestart implements Function2 {
     public final Object invoke(Object composer, Object force) {
         UiComposer ui = (UiComposer) composer;
         GameScreensKt.SectionPanel(title, strings, onDone, ui, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class SelectLevelAction implements Function0 {
                 this.viewModel.showBoard();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

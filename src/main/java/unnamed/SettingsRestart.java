@@ -35,6 +35,6 @@ public final class SettingsRestart implements Function2 {
         UiComposer ui = (UiComposer) composer;
         GameScreensKt.SettingsScreen(player, strings, palette, onSelect, onThemes, onExtra, adManager, onAchievements, onReset, onDone, ui,
                 changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

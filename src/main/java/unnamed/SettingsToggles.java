@@ -26,6 +26,6 @@ public final class SettingsToggles implements Function2 {
                 on -> onSelect.invoke(new PlayerSettings(s.sound, (Boolean) on, s.theme, s.language, s.reduceMotion)), ui, 0);
         GameScreensKt.SwitchRow(this.strings.text("Reduce motion"), s.reduceMotion,
                 on -> onSelect.invoke(new PlayerSettings(s.sound, s.haptics, s.theme, s.language, (Boolean) on)), ui, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class StartupCoroutine implements ConsentCallback {
     public final Object invoke(Object job) {
         this.viewModel.timerJob = new TimerJob(this.viewModel);
         this.viewModel.updateTimer();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

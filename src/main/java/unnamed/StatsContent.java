@@ -25,9 +25,9 @@ public final class StatsContent implements Function2 {
         ButtonRenderer.column(composer, Paddings.all(Sizing.FILL_WIDTH, 16.0f), Alignments.START, 4.0f, () -> {
             Texts.text(strings.get("Level %1$@", player.level.id), null, palette.content, ComposeUtils.sp(20), FontWeights.BOLD, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0);
-            Texts.text(stats, TestTags.tag(BaseModifier.INSTANCE, "home-stats"), ColorValue.withAlpha(0.65f, palette.content),
+            Texts.text(stats, TestTags.tag(ModifierCompanion.INSTANCE, "home-stats"), ColorValue.withAlpha(0.65f, palette.content),
                     ComposeUtils.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
         });
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

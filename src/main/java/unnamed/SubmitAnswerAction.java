@@ -25,6 +25,6 @@ public final class SubmitAnswerAction implements Function0 {
         } else {
             this.viewModel.setSettings(new PlayerSettings(s.sound, s.haptics, s.theme, this.value, s.reduceMotion));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

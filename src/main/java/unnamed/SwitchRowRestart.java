@@ -20,6 +20,6 @@ public final class SwitchRowRestart implements Function2 {
     public final Object invoke(Object composer, Object force) {
         UiComposer ui = (UiComposer) composer;
         GameScreensKt.SwitchRow(label, checked, onCheckedChange, ui, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

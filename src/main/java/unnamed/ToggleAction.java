@@ -15,6 +15,6 @@ public final class ToggleAction implements Function0 {
     @Override
     public final Object invoke() {
         this.state.setValue(!(Boolean) this.state.getValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

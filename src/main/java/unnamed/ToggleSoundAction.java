@@ -29,6 +29,6 @@ public final class ToggleSoundAction implements Function0 {
         } else {
             this.viewModel.setSettings(new PlayerSettings(s.sound, s.haptics, s.theme, s.language, on));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

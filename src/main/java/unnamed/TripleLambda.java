@@ -20,6 +20,6 @@ public final class TripleLambda implements Function0 {
     public final Object invoke() {
         this.openPanel.setValue(this.returnPanel.getValue());
         this.returnPanel.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class ViewModelFunction implements ActionSupplier {
                 ((AdManager) receiver).privacy();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

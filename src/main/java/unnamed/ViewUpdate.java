@@ -18,6 +18,6 @@ public final class ViewUpdate implements Function1 {
     @Override
     public Object invoke(Object view) {
         ((View) view).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -118,11 +118,11 @@ public class GameModelTest {
     @Test
     public void arrowHasLineAndConflicts() {
         GridSolution level = level(1);
-        assertTrue(CoroutineJob.conflicts(A1, A2));
-        assertFalse(CoroutineJob.conflicts(A2, A1));
-        assertTrue(CoroutineJob.conflicts(A4, A1));
-        assertFalse(CoroutineJob.conflicts(A1, A4));
-        assertFalse(CoroutineJob.conflicts(A1, A1));
+        assertTrue(LevelGenerator.conflicts(A1, A2));
+        assertFalse(LevelGenerator.conflicts(A2, A1));
+        assertTrue(LevelGenerator.conflicts(A4, A1));
+        assertFalse(LevelGenerator.conflicts(A1, A4));
+        assertFalse(LevelGenerator.conflicts(A1, A1));
         assertFalse(level.arrowHasLine(A1, Set.of(1, 2, 3, 4)));
         assertTrue(level.arrowHasLine(A1, Set.of(1, 3, 4)));
         assertTrue(level.arrowHasLine(A3, Set.of(1, 2, 3, 4)));
@@ -130,7 +130,7 @@ public class GameModelTest {
         for (Arrow a : level.arrows) {
             for (Arrow b : level.arrows) {
                 if (a != b) {
-                    assertEquals(CoroutineJob.conflicts(a, b), !level.arrowHasLine(a, Set.of(b.id)));
+                    assertEquals(LevelGenerator.conflicts(a, b), !level.arrowHasLine(a, Set.of(b.id)));
                 }
             }
         }

@@ -77,7 +77,7 @@ public class ViewModelTest {
         assertEquals(first.level, again.level);
         assertEquals(1001, first.level.id);
         first.validate();
-        for (GridSolution preset : vm.coroutineJob.presets) {
+        for (GridSolution preset : vm.levelGenerator.presets) {
             assertNotEquals(preset.arrows, first.level.arrows);
         }
         Set<Integer> board = new HashSet<>(first.attempt.remaining);

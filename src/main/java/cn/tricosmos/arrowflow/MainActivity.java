@@ -15,7 +15,7 @@ import unnamed.GameScreensKt;
 import unnamed.GameViewModel;
 import unnamed.UiComposer;
 import unnamed.UiHost;
-import unnamed.UnitValue;
+import unnamed.Unit;
 
 public class MainActivity extends Activity {
     public GameViewModel viewModel;
@@ -31,7 +31,7 @@ public class MainActivity extends Activity {
         billingManager = new BillingManager(this, adManager);
         host = UiHost.setContent(this, (composer, changed) -> {
             GameScreensKt.MainScreen(viewModel, adManager, billingManager, this, (UiComposer) composer, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         adManager.startInitialization();
     }

@@ -9,10 +9,10 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-public class CoroutineJob {
+public class LevelGenerator {
     public final ArrayList<GridSolution> presets;
 
-    public CoroutineJob(ArrayList<GridSolution> presets) {
+    public LevelGenerator(ArrayList<GridSolution> presets) {
         this.presets = presets;
     }
 
