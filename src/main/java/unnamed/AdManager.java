@@ -30,7 +30,7 @@ public final class AdManager {
         this.activity = activity;
         this.appState = appState;
         this.consentState = consent;
-        this.adsManager = (ConsentInformation) ((ConsentInformationProvider) ConsentComponent.p(activity).h).d_2();
+        this.adsManager = ConsentComponent.p(activity).h.d_2();
 
         Boolean initial = Boolean.FALSE;
         this.enabledState = GameScreensKt.createMutableState(initial);
@@ -234,7 +234,7 @@ public final class AdManager {
         queue.add(System.currentTimeMillis());
 
         ConsentComponent loader = consentInfo.b;
-        Executor executor = (Executor) loader.c;
+        Executor executor = loader.c;
         executor.execute(new ConsentUpdateRequest(loader, currentActivity, params, successListener, failureListener, (byte) 7, false)
         );
     }

@@ -26,7 +26,7 @@ public final class AudioProcessorChain {
          this.activeProcessors.clear();
 
          for(int index = 0; index < this.audioProcessors.size(); ++index) {
-            AudioProcessor processor = (AudioProcessor)this.audioProcessors.get(index);
+            AudioProcessor processor = this.audioProcessors.get(index);
             AudioFormat configured = processor.configure(format);
             AudioFormat unset = AudioFormat.NOT_SET;
             if (processor.isActive()) {

@@ -26,7 +26,7 @@ public final class BannerAdRequest extends RemoteCall {
 		this.adSizeParams = adSizeParams;
 		this.adUnitId = adUnitId;
 		this.adRequest = adRequest;
-		this.adManager = (ClientRegistry)Objects.requireNonNull(adManager);
+		this.adManager = Objects.requireNonNull(adManager);
 	}
 
 	@Override

@@ -4,7 +4,6 @@ import java.io.Closeable;
 import java.io.EOFException;
 import java.io.IOException;
 import java.nio.Buffer;
-import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -63,7 +62,7 @@ public abstract class BoxIterator implements Iterator, Closeable {
                synchronized(data) {
                   BoxDataBuffer source = this.buffer;
                   long start = this.position;
-                  ((Buffer)(ByteBuffer)source.byteBuffer).position((int)start);
+                  ((Buffer)source.byteBuffer).position((int)start);
                   Box box = this.boxParser.parseBox(this.buffer, this);
                   this.position = this.buffer.getPosition();
                   return box;

@@ -272,11 +272,11 @@ public final class GameScreen implements Function3 {
       }
       // The order of this array is the left-to-right order of the dock buttons.
       ActionItem[] actionItemArr = {undoItem, hintItem, restartItem, new ActionItem("Pause", "Ⅱ", (Function0) pauseCached)};
-      List<ActionItem> actionItems = (List<ActionItem>) ListHelpers.of(actionItemArr);
+      List<ActionItem> actionItems = ListHelpers.of(actionItemArr);
       for (ActionItem item : actionItems) {
         String actionTitle = item.title;
         String actionSymbol = item.symbol;
-        Function0 action = (Function0) item.action;
+        Function0 action = item.action;
         // Every button is disabled while the view model is busy or once no arrows remain. Undo
         // also needs at least one history entry, so on a fresh attempt it is disabled.
         boolean enabled = !viewModel.isBusy() && !remaining.isEmpty() && (!actionTitle.equals("Undo") || !attempt.undo.isEmpty());

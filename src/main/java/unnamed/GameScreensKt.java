@@ -2158,7 +2158,7 @@ public abstract class GameScreensKt {
                 composer.startReplaceable(-307906617);
                 // One button per language entry; each iteration reads its slots in list order, so
                 // the entries must keep their order.
-                for (StringPair entry : (List<StringPair>) StringResources.LANGUAGES) {
+                for (StringPair entry : StringResources.LANGUAGES) {
                     String code = (String) entry.first;
                     String label = (String) entry.second;
                     boolean selectChanged = (dirty & 0x1c00) == 2048;

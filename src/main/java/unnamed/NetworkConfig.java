@@ -39,7 +39,7 @@ public final class NetworkConfig extends GeneratedMessageBase {
     }
 
     public static ProtoBuilder newBuilder() {
-        return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public final void clearBackoffType() {

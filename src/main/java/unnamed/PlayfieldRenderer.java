@@ -64,7 +64,7 @@ public final class PlayfieldRenderer implements Function3 {
                     canvas.drawCircle(cx, cy, cell * 0.46f, draw.paint(ColorValue.withAlpha(0.25f, palette.accent), -1, 0));
                 }
                 long color = blocked != null && blocked == arrow.id ? error
-                        : ((ColorValue) palette.arrowColors.get(COLOR_INDEX[arrow.direction.ordinal()])).value;
+                        : palette.arrowColors.get(COLOR_INDEX[arrow.direction.ordinal()]).value;
                 Paint paint = draw.paint(color, cell * 0.11f, 1);
                 float half = cell * 0.32f;
                 canvas.save();

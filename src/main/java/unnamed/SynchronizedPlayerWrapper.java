@@ -66,7 +66,7 @@ public final class SynchronizedPlayerWrapper extends PlayerBase {
         this.lock.block();
         PlayerImpl player = this.delegate;
         player.verifyApplicationThread();
-        return (TrackGroups) player.playbackInfo.trackSelectorResult.tracks;
+        return player.playbackInfo.trackSelectorResult.tracks;
     }
 
     public final long getCurrentPosition() {

@@ -48,7 +48,7 @@ public final class TsStreamReader implements PayloadReader {
     spsBuffer.reset();
     ppsBuffer.reset();
     seiBuffer.reset();
-    SeiMessageQueue seiQueue = (SeiMessageQueue) output.seiQueue;
+    SeiMessageQueue seiQueue = output.seiQueue;
     seiQueue.flush(0);
     SliceSampleReader pesReader = this.pesState;
     if (pesReader != null) {
@@ -120,7 +120,7 @@ public final class TsStreamReader implements PayloadReader {
   @Override
   public final void packetFinished() {
     trackOutput.getClass();
-    ((SeiMessageQueue) output.seiQueue).flush(0);
+    output.seiQueue.flush(0);
     endNalUnit(0, 0, totalBytes, timeUs);
     startNalUnit(9, totalBytes, timeUs);
     endNalUnit(0, 0, totalBytes, timeUs);
@@ -141,7 +141,7 @@ public final class TsStreamReader implements PayloadReader {
   }
 
   public final void endNalUnit(int extraPesPacketSize, int rbspOffset, long rbspPosition, long timeUs) {
-    SeiMessageQueue seiQueue = (SeiMessageQueue) output.seiQueue;
+    SeiMessageQueue seiQueue = output.seiQueue;
     if (!this.formatWritten) {
       spsBuffer.end(rbspOffset);
       ppsBuffer.end(rbspOffset);
