@@ -94,7 +94,7 @@ public abstract class GameScreensKt {
     public static final ColorSpecHolder defaultColorSpec = new ColorSpecHolder((byte) 1);
 
     /**
-     * Reports whether app-level tracing is on. From API 29 it asks TraceQ directly; on older
+     * Reports whether app-level tracing is on. From API 29 it asks TraceApi29 directly; on older
      * levels it calls the hidden Trace.isTagEnabled by reflection with the app tag. Reflection
      * failures are logged and answered with false, but an exception thrown by isTagEnabled itself
      * reaches the caller.
@@ -103,7 +103,7 @@ public abstract class GameScreensKt {
         try {
             // From API 29 the direct call is used and the reflection cache is never touched.
             if (Build.VERSION.SDK_INT >= 29) {
-                return TraceQ.isEnabled();
+                return TraceApi29.isEnabled();
             }
             try {
                 Method method = isTagEnabledMethod;
@@ -1608,18 +1608,18 @@ public abstract class GameScreensKt {
             long accent = palette.accent;
             long buttonContent = ColorValue.BUTTON_CONTENT;
             ButtonColorSet defaultColors = ButtonColorsFactory.colorsFor((ThemeColors) composer.currentValue(ColorSchemes.LOCAL));
-            // 16L marks an unspecified color; fall back to the theme's button colors.
-            long container = accent == 16L ? defaultColors.container : accent;
+            // An unspecified color falls back to the theme's button colors.
+            long container = accent == ColorValue.UNSPECIFIED ? defaultColors.container : accent;
             long content;
-            if (buttonContent != 16L) {
+            if (buttonContent != ColorValue.UNSPECIFIED) {
                 content = buttonContent;
             } else {
                 content = defaultColors.content;
             }
-            // Unless the fixed button content color is the 16L marker, the disabled label keeps it
+            // Unless the fixed button content color is unspecified, the disabled label keeps it
             // and the disabled container is the container at half strength, so the label shows.
-            long disabledContainer = buttonContent != 16L ? ColorValue.withAlpha(0.5F, container) : defaultColors.disabledContainer;
-            long disabledContent = buttonContent == 16L ? defaultColors.disabledContent : buttonContent;
+            long disabledContainer = buttonContent != ColorValue.UNSPECIFIED ? ColorValue.withAlpha(0.5F, container) : defaultColors.disabledContainer;
+            long disabledContent = buttonContent == ColorValue.UNSPECIFIED ? defaultColors.disabledContent : buttonContent;
             ButtonColorSet buttonColors = new ButtonColorSet(container, content, disabledContainer, disabledContent);
             Buttons.button((Function0) play, playModifier, playEnabled, playShape, buttonColors, null, null, null,
                     ComposeUtils.lambda(-1038675311, new PlayLabel(strings, player, (byte) 1), composer), composer,

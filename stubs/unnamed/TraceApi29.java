@@ -5,8 +5,8 @@ package unnamed;
 
 import android.os.Trace;
 
-public final class TraceQ {
-    private TraceQ() {
+public final class TraceApi29 {
+    private TraceApi29() {
     }
 
     public static boolean isEnabled() {
