@@ -81,8 +81,8 @@ public final class GameViewModel extends BaseViewModel {
         return elapsed + running;
     }
 
-    public final void setRunning(boolean z) {
-        if (!z) {
+    public final void setRunning(boolean running) {
+        if (!running) {
             if (!getIsBusy()) {
                 ErrorReporter errorReporter = new ErrorReporter((byte) 5);
                 runAction(new AchievementAction((byte) 16), errorReporter);
@@ -90,7 +90,7 @@ public final class GameViewModel extends BaseViewModel {
             setLocked(GameScreensKt.objectsEqual((String) this.screenRoute.getValue(), "game"));
             this.audioController.stopAll();
         }
-        this.isRunning.setValue(z);
+        this.isRunning.setValue(running);
         updateTimer();
     }
 
@@ -139,31 +139,31 @@ public final class GameViewModel extends BaseViewModel {
         CoroutineUtils.launch(ViewModelScope.get(this), null, new LoadLevelsCoroutine(this, null), 3);
     }
 
-    public final void setPaused(boolean z) {
-        if (z && !getIsBusy()) {
+    public final void setPaused(boolean paused) {
+        if (paused && !getIsBusy()) {
             ErrorReporter errorReporter = new ErrorReporter((byte) 8);
             runAction(new AchievementAction((byte) 16), errorReporter);
         }
-        this.isPaused.setValue(z);
-        if (z) {
+        this.isPaused.setValue(paused);
+        if (paused) {
             this.audioController.stopAll();
         }
         updateTimer();
     }
 
-    public final void submitAnswer(String str) {
+    public final void submitAnswer(String arrowId) {
         if (!getIsBusy() && (String) this.errorMessage.getValue() == null) {
             ErrorReporter errorReporter = new ErrorReporter((byte) 9);
-            runAction(new SubmitAnswerAction(this, str, (byte) 13), errorReporter);
+            runAction(new SubmitAnswerAction(this, arrowId, (byte) 13), errorReporter);
         }
     }
 
-    public final void toggleSound(boolean z) {
+    public final void toggleSound(boolean enabled) {
         if (getIsBusy()) {
             return;
         }
         ErrorReporter errorReporter = new ErrorReporter((byte) 10);
-        runAction(new ToggleSoundAction(this, z, (byte) 0), errorReporter);
+        runAction(new ToggleSoundAction(this, enabled, (byte) 0), errorReporter);
     }
 
     public final void selectLevel(int i) {
@@ -174,20 +174,20 @@ public final class GameViewModel extends BaseViewModel {
         }
     }
 
-    public final void setLevelIndex(Integer num) {
-        this.levelIndex.setValue(num);
+    public final void setLevelIndex(Integer index) {
+        this.levelIndex.setValue(index);
     }
 
-    public final void setErrorMessage(String str) {
-        this.errorMessage.setValue(str);
+    public final void setErrorMessage(String message) {
+        this.errorMessage.setValue(message);
     }
 
-    public final void setMoveCount(Integer num) {
-        this.moveCount.setValue(num);
+    public final void setMoveCount(Integer count) {
+        this.moveCount.setValue(count);
     }
 
-    public final void setLocked(boolean z) {
-        this.isLocked.setValue(z);
+    public final void setLocked(boolean locked) {
+        this.isLocked.setValue(locked);
     }
 
     public final void updateTimer() {
@@ -292,12 +292,12 @@ public final class GameViewModel extends BaseViewModel {
         runAction(new SubmitAnswerAction(this, code, (byte) 15), new ErrorReporter((byte) 10));
     }
 
-    public final void toggleHaptics(boolean z) {
-        runAction(new ToggleSoundAction(this, z, (byte) 1), new ErrorReporter((byte) 10));
+    public final void toggleHaptics(boolean enabled) {
+        runAction(new ToggleSoundAction(this, enabled, (byte) 1), new ErrorReporter((byte) 10));
     }
 
-    public final void toggleReduceMotion(boolean z) {
-        runAction(new ToggleSoundAction(this, z, (byte) 2), new ErrorReporter((byte) 10));
+    public final void toggleReduceMotion(boolean enabled) {
+        runAction(new ToggleSoundAction(this, enabled, (byte) 2), new ErrorReporter((byte) 10));
     }
 
     // Leaving the board saves the time played so far.

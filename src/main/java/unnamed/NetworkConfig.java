@@ -190,8 +190,8 @@ public final class NetworkConfig extends GeneratedMessageBase {
         return this.keepAlive_;
     }
 
-    public final void setDnsMode(int n) {
-        this.dnsMode_ = n - 1;
+    public final void setDnsMode(int value) {
+        this.dnsMode_ = value - 1;
         this.bitField0_ |= 1;
     }
 
@@ -199,24 +199,24 @@ public final class NetworkConfig extends GeneratedMessageBase {
         return this.secureTransport_;
     }
 
-    public final void setTimeoutMode(int n) {
-        this.timeoutMode_ = n - 1;
+    public final void setTimeoutMode(int value) {
+        this.timeoutMode_ = value - 1;
         this.bitField0_ |= 2;
     }
 
-    public final void setAutoReconnect(boolean z) {
+    public final void setAutoReconnect(boolean value) {
         this.bitField0_ |= 0x100000;
-        this.zzz = z;
+        this.zzz = value;
     }
 
-    public final void setDataSaver(boolean z) {
+    public final void setDataSaver(boolean value) {
         this.bitField0_ |= 0x1000000;
-        this.dataSaver_ = z;
+        this.dataSaver_ = value;
     }
 
-    public final void setDnsCacheEnabled(boolean z) {
+    public final void setDnsCacheEnabled(boolean value) {
         this.bitField0_ |= 4;
-        this.dnsCacheEnabled_ = z;
+        this.dnsCacheEnabled_ = value;
     }
 
     public final void setFallbackHost(String fallbackHost) {
@@ -230,24 +230,24 @@ public final class NetworkConfig extends GeneratedMessageBase {
         this.bitField0_ |= 0x1000;
     }
 
-    public final void setInitialDelayMillis(long j) {
+    public final void setInitialDelayMillis(long value) {
         this.bitField0_ |= 0x400;
-        this.initialDelayMillis_ = j;
+        this.initialDelayMillis_ = value;
     }
 
-    public final void setMaxDelayMillis(long j) {
+    public final void setMaxDelayMillis(long value) {
         this.bitField0_ |= 0x800;
-        this.maxDelayMillis_ = j;
+        this.maxDelayMillis_ = value;
     }
 
-    public final void setPreload(boolean z) {
+    public final void setPreload(boolean value) {
         this.bitField0_ |= 0x2000000;
-        this.preload_ = z;
+        this.preload_ = value;
     }
 
-    public final void setReadTimeoutMillis(long j) {
+    public final void setReadTimeoutMillis(long value) {
         this.bitField0_ |= 0x80000;
-        this.readTimeoutMillis_ = j;
+        this.readTimeoutMillis_ = value;
     }
 
     public final void setRetryPolicy(RetryPolicy retryPolicy) {
@@ -255,14 +255,14 @@ public final class NetworkConfig extends GeneratedMessageBase {
         this.bitField0_ |= 0x100;
     }
 
-    public final void setTcpEnabled(boolean z) {
+    public final void setTcpEnabled(boolean value) {
         this.bitField0_ |= 8;
-        this.tcpEnabled_ = z;
+        this.tcpEnabled_ = value;
     }
 
-    public final void setTlsEnabled(boolean z) {
+    public final void setTlsEnabled(boolean value) {
         this.bitField0_ |= 0x10;
-        this.tlsEnabled_ = z;
+        this.tlsEnabled_ = value;
     }
 
     @Override
