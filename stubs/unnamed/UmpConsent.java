@@ -21,10 +21,10 @@ interface ConsentInfoListener {
 // The consent component: runs its requests on the main thread and holds the consent information.
 final class ConsentComponent {
     private static ConsentComponent instance;
-    final Executor c = command -> new Handler(Looper.getMainLooper()).post(command);
-    final ConsentInformationProvider h = new ConsentInformationProvider(this);
+    final Executor executor = command -> new Handler(Looper.getMainLooper()).post(command);
+    final ConsentInformationProvider informationProvider = new ConsentInformationProvider(this);
 
-    static synchronized ConsentComponent p(Context context) {
+    static synchronized ConsentComponent getInstance(Context context) {
         if (instance == null) {
             instance = new ConsentComponent();
         }
@@ -41,7 +41,7 @@ final class ConsentInformationProvider {
         this.component = component;
     }
 
-    synchronized ConsentInformation d_2() {
+    synchronized ConsentInformation get() {
         if (info == null) {
             info = new ConsentInformation(component);
         }
@@ -53,39 +53,39 @@ final class ConsentInformationProvider {
 final class ConsentInformation {
     static final int UNKNOWN = 0, NOT_REQUIRED = 1, REQUIRED = 2, OBTAINED = 3;
     static final int PRIVACY_UNKNOWN = 1, PRIVACY_NOT_REQUIRED = 2, PRIVACY_REQUIRED = 3;
-    final ConsentComponent b;
+    final ConsentComponent component;
     final Object d = new Object();
     final Requests f = new Requests();
     boolean g;
     ConsentRequestParameters i;
     int consent = UNKNOWN, privacy = PRIVACY_UNKNOWN;
 
-    ConsentInformation(ConsentComponent b) {
-        this.b = b;
+    ConsentInformation(ConsentComponent component) {
+        this.component = component;
     }
 
     // Ads may be requested once consent is obtained or known not to be required.
-    boolean a() {
+    boolean canRequestAds() {
         synchronized (d) {
             return consent == NOT_REQUIRED || consent == OBTAINED;
         }
     }
 
-    int b() {
+    int getPrivacyOptionsRequirementStatus() {
         synchronized (d) {
             return privacy;
         }
     }
 
-    int c() {
+    int getConsentStatus() {
         synchronized (d) {
             return consent;
         }
     }
 
     // The privacy options form: never required here, so the listener hears that none is shown.
-    void e(Activity activity, ConsentInfoListener listener) {
-        b.c.execute(() -> listener.onConsentInfoUpdateFailure("Privacy options form is not required."));
+    void showPrivacyOptionsForm(Activity activity, ConsentInfoListener listener) {
+        component.executor.execute(() -> listener.onConsentInfoUpdateFailure("Privacy options form is not required."));
     }
 
     static final class Requests {
@@ -112,7 +112,7 @@ final class ConsentUpdateRequest implements Runnable {
 
     @Override
     public void run() {
-        ConsentInformation info = component.h.d_2();
+        ConsentInformation info = component.informationProvider.get();
         synchronized (info.d) {
             info.consent = ConsentInformation.NOT_REQUIRED;
             info.privacy = ConsentInformation.PRIVACY_NOT_REQUIRED;

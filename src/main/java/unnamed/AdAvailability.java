@@ -12,8 +12,8 @@ public final class AdAvailability {
 
     // Reads the consent information after an update, or after a failed one when failed is set.
     public void update(ConsentInformation info, boolean failed) {
-        int consent = info.c();
-        status = consent == ConsentInformation.OBTAINED ? (info.a() ? GRANTED : BLOCKED)
+        int consent = info.getConsentStatus();
+        status = consent == ConsentInformation.OBTAINED ? (info.canRequestAds() ? GRANTED : BLOCKED)
                 : consent == ConsentInformation.REQUIRED ? REQUIRED
                 : consent == ConsentInformation.NOT_REQUIRED ? NOT_REQUIRED
                 : failed ? DISABLED : UNKNOWN;

@@ -13,7 +13,7 @@ public final class AdManager {
     public final GameViewModel appState;
     public final AdAvailability consentState;
 
-    public final ConsentInformation adsManager;
+    public final ConsentInformation consentInformation;
 
     public final MutableStateRef enabledState, muteState, loadingState;
 
@@ -30,7 +30,7 @@ public final class AdManager {
         this.activity = activity;
         this.appState = appState;
         this.consentState = consent;
-        this.adsManager = ConsentComponent.p(activity).h.d_2();
+        this.consentInformation = ConsentComponent.getInstance(activity).informationProvider.get();
 
         Boolean initial = Boolean.FALSE;
         this.enabledState = GameScreensKt.createMutableState(initial);
@@ -48,7 +48,7 @@ public final class AdManager {
 
     public final boolean canShowAd() {
         return ((Boolean) enabledState.getValue()).booleanValue()
-                && adsManager.a()
+                && consentInformation.canRequestAds()
                 && !consentState.isBlocked()
                 && !consentState.isDisabled()
                 && !adDisabled;
@@ -120,9 +120,9 @@ public final class AdManager {
     public final void initializeAds() {
         if (adDisabled) return;
 
-        muteState.setValue(this.adsManager.b() == 3);
+        muteState.setValue(this.consentInformation.getPrivacyOptionsRequirementStatus() == 3);
 
-        if (!consentState.isBlocked() && !consentState.isDisabled() && canLoad && adsManager.a()) {
+        if (!consentState.isBlocked() && !consentState.isDisabled() && canLoad && consentInformation.canRequestAds()) {
             if (adsInitialized) {
                 setEnabled(true);
                 if (interstitialAd == null) {
@@ -218,11 +218,11 @@ public final class AdManager {
 
     // Shows the privacy options form; its outcome updates the consent state and the ads.
     public final void privacy() {
-        adsManager.e(activity, new ConsentListener(this));
+        consentInformation.showPrivacyOptionsForm(activity, new ConsentListener(this));
     }
 
     public final void startInitialization() {
-        ConsentInformation consentInfo = this.adsManager;
+        ConsentInformation consentInfo = this.consentInformation;
         MainActivity currentActivity = this.activity;
         ConsentRequestParameters params = new ConsentRequestParameters((byte) 26);
         ConsentListener successListener = new ConsentListener(this);
@@ -233,8 +233,8 @@ public final class AdManager {
         Queue queue = (Queue) consentInfo.f.f.get();
         queue.add(System.currentTimeMillis());
 
-        ConsentComponent loader = consentInfo.b;
-        Executor executor = loader.c;
+        ConsentComponent loader = consentInfo.component;
+        Executor executor = loader.executor;
         executor.execute(new ConsentUpdateRequest(loader, currentActivity, params, successListener, failureListener, (byte) 7, false)
         );
     }

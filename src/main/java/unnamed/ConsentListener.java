@@ -22,7 +22,7 @@ public final class ConsentListener implements ConsentInfoListener {
     }
 
     private void gathered(boolean failed) {
-        manager.consentState.update(manager.adsManager, failed);
+        manager.consentState.update(manager.consentInformation, failed);
         manager.canLoad = true;
         manager.initializeAds();
     }

@@ -131,7 +131,7 @@ public class AdsBillingTest {
         root.findViewWithTag("home-play").performClick();
         idle();
         assertNotNull(ScreensTest.find(root.findViewWithTag("ad-slot"), BannerViewBase.class));
-        ConsentInformation info = activity.adManager.adsManager;
+        ConsentInformation info = activity.adManager.consentInformation;
         info.consent = ConsentInformation.REQUIRED;
         activity.adManager.privacy();
         idle();

@@ -192,7 +192,7 @@ public class ScreensTest extends AppTestBase {
         AdManager ads = activity.adManager;
         assertNull(textStarting(root, "Privacy choices"));
         for (int privacy : new int[] {ConsentInformation.PRIVACY_REQUIRED, ConsentInformation.PRIVACY_NOT_REQUIRED}) {
-            ads.adsManager.privacy = privacy;
+            ads.consentInformation.privacy = privacy;
             ads.initializeAds();
             idle();
             assertEquals(privacy == ConsentInformation.PRIVACY_REQUIRED, textStarting(root, "Privacy choices") != null);
