@@ -6,7 +6,7 @@ package unnamed;
 import android.content.Context;
 
 public class AdManagerCreator {
-    public Object m(Context context, AdSizeParams adSize, String adUnitId, AdRequestInfo request, int format) {
+    public Object create(Context context, AdSizeParams adSize, String adUnitId, AdRequestInfo request, int format) {
         return null;
     }
 }

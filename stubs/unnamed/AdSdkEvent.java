@@ -1,5 +1,5 @@
 /*
- * Stand-in for the ad SDK's event handed to a AdSdkEventListener listener.
+ * Stand-in for the ad SDK's event handed to an AdSdkEventListener.
  */
 package unnamed;
 

@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface AdSdkEventListener {
-    void a(AdSdkEvent event);
+    void onEvent(AdSdkEvent event);
 }

@@ -1,18 +1,18 @@
 /*
- * Stand-in for the ad SDK's client registry; j holds the in-process ad-manager creator. The ad
- * service is not rebuilt: o has nothing to set up.
+ * Stand-in for the ad SDK's client registry: it holds the in-process ad-manager creator. The ad
+ * service is not rebuilt: initialize has nothing to set up.
  */
 package unnamed;
 
 import android.content.Context;
 
 public final class ClientRegistry {
-    public final Object j;
+    public final Object adManagerCreator;
 
-    public ClientRegistry(AdManagerCreator j) {
-        this.j = j;
+    public ClientRegistry(AdManagerCreator adManagerCreator) {
+        this.adManagerCreator = adManagerCreator;
     }
 
-    public static void o(Context context, String format) {
+    public static void initialize(Context context, String format) {
     }
 }

@@ -1,19 +1,19 @@
 /*
- * Stand-in for the ad SDK's registration held by ItemRegistry: its key (k) and the handle (l)
- * cancelled through m.
+ * Stand-in for the ad SDK's registration held by ItemRegistry: its key and the handle it is
+ * cancelled through.
  */
 package unnamed;
 
 public final class Registration {
-    public final RegistrationKey k;
-    public final Handle l;
+    public final RegistrationKey key;
+    public final Handle handle;
 
-    public Registration(RegistrationKey k, Handle l) {
-        this.k = k;
-        this.l = l;
+    public Registration(RegistrationKey key, Handle handle) {
+        this.key = key;
+        this.handle = handle;
     }
 
     public interface Handle {
-        void m();
+        void cancel();
     }
 }

@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface RemoteAdManagerCreator {
-    Object i2(ObjectWrapper context, AdSizeParams adSize, String adUnitId, AdRequestInfo request, int version);
+    Object create(ObjectWrapper context, AdSizeParams adSize, String adUnitId, AdRequestInfo request, int version);
 }

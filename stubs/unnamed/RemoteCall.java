@@ -1,13 +1,13 @@
 /*
- * Stand-in for the ad SDK's remote-call base: a local fallback (a), the in-process client (b) and
- * the call through the remote service (c).
+ * Stand-in for the ad SDK's remote-call base: a local fallback, the in-process client and the
+ * call through the remote service.
  */
 package unnamed;
 
 public abstract class RemoteCall {
-    public abstract Object a();
+    public abstract Object localFallback();
 
-    public abstract Object b();
+    public abstract Object inProcess();
 
-    public abstract Object c(RemoteAdManagerCreator service);
+    public abstract Object remote(RemoteAdManagerCreator service);
 }

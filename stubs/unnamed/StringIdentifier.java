@@ -1,12 +1,12 @@
 /*
- * Stand-in for a library's identifier base: the identifying string (a).
+ * Stand-in for a library's identifier base: the identifying string.
  */
 package unnamed;
 
 public abstract class StringIdentifier {
-    public final String a;
+    public final String id;
 
-    protected StringIdentifier(String a) {
-        this.a = a;
+    protected StringIdentifier(String id) {
+        this.id = id;
     }
 }

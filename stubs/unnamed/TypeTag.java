@@ -1,8 +1,8 @@
 /*
- * Stand-in for the ad SDK's tagged type: a returns the type's tag number.
+ * Stand-in for the ad SDK's tagged type: tagNumber returns the type's tag number.
  */
 package unnamed;
 
 public interface TypeTag {
-    int a();
+    int tagNumber();
 }

@@ -30,20 +30,20 @@ public final class BannerAdRequest extends RemoteCall {
 	}
 
 	@Override
-	public final Object a() {
-		ClientRegistry.o(this.context, "banner");
+	public final Object localFallback() {
+		ClientRegistry.initialize(this.context, "banner");
 		return new PlaceholderAdManager();
 	}
 
 	@Override
-	public final Object b() {
-		return ((AdManagerCreator)this.adManager.j)
-				.m(this.context, this.adSizeParams, this.adUnitId, this.adRequest, 1);
+	public final Object inProcess() {
+		return ((AdManagerCreator)this.adManager.adManagerCreator)
+				.create(this.context, this.adSizeParams, this.adUnitId, this.adRequest, 1);
 	}
 
 	@Override
-	public final Object c(RemoteAdManagerCreator service) {
-		return service.i2(
+	public final Object remote(RemoteAdManagerCreator service) {
+		return service.create(
 				new ObjectWrapper(this.context),
 				this.adSizeParams,
 				this.adUnitId,

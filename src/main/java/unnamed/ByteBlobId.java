@@ -19,7 +19,7 @@ public final class ByteBlobId extends StringIdentifier {
         if (this != obj) {
             if (obj != null && ByteBlobId.class == obj.getClass()) {
                 ByteBlobId other = (ByteBlobId) obj;
-                return this.a.equals(other.a) && Arrays.equals(this.data, other.data);
+                return this.id.equals(other.id) && Arrays.equals(this.data, other.data);
             }
 
             return false;
@@ -30,7 +30,7 @@ public final class ByteBlobId extends StringIdentifier {
 
     @Override
     public final int hashCode() {
-        int result = (this.a.hashCode() + 527) * 31;
+        int result = (this.id.hashCode() + 527) * 31;
         return Arrays.hashCode(this.data) + result;
     }
 

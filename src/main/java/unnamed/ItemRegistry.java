@@ -14,7 +14,7 @@ public final class ItemRegistry implements Iterable {
         int size = arr.size();
         for (int i = 0; i < size; i++) {
             Registration item = (Registration) arr.get(i);
-            if (item.k == key) {
+            if (item.key == key) {
                 matched.add(item);
             }
         }
@@ -26,7 +26,7 @@ public final class ItemRegistry implements Iterable {
         size = matched.size();
         for (int i = 0; i < size; i++) {
             Registration item = (Registration) matched.get(i);
-            item.l.m();
+            item.handle.cancel();
         }
 
         return true;

@@ -2,6 +2,6 @@ package unnamed;
 
 public final class NoOpListener implements AdSdkEventListener {
     @Override
-    public final void a(AdSdkEvent event) {
+    public final void onEvent(AdSdkEvent event) {
     }
 }

@@ -8,7 +8,7 @@ public final class TaggedType implements TypeTag {
     }
 
     @Override
-    public final int a() {
+    public final int tagNumber() {
         return 1852994675;
     }
 }
