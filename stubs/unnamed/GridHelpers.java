@@ -74,14 +74,18 @@ public final class GridHelpers {
             float cx = DrawScope.x(draw.getSize()) / 2f;
             float cy = DrawScope.y(draw.getSize()) / 2f;
             float half = Math.min(cx, cy) * 0.6f;
-            android.graphics.Paint paint = draw.paint(color, half / 3f, 1);
-            canvas.save();
-            canvas.rotate(degrees, cx, cy);
-            canvas.drawLine(cx, cy + half, cx, cy - half, paint);
-            canvas.drawLine(cx - half * 0.6f, cy - half * 0.4f, cx, cy - half, paint);
-            canvas.drawLine(cx + half * 0.6f, cy - half * 0.4f, cx, cy - half, paint);
-            canvas.restore();
+            drawArrow(canvas, cx, cy, half, degrees, draw.paint(color, half / 3f, 1));
             return Unit.INSTANCE;
         }, composer, 0);
+    }
+
+    /** An arrow's shaft and head centred on (cx, cy), half long each way, turned degrees from up. */
+    static void drawArrow(Canvas canvas, float cx, float cy, float half, float degrees, android.graphics.Paint paint) {
+        canvas.save();
+        canvas.rotate(degrees, cx, cy);
+        canvas.drawLine(cx, cy + half, cx, cy - half, paint);
+        canvas.drawLine(cx - half * 0.6f, cy - half * 0.4f, cx, cy - half, paint);
+        canvas.drawLine(cx + half * 0.6f, cy - half * 0.4f, cx, cy - half, paint);
+        canvas.restore();
     }
 }

@@ -68,7 +68,7 @@ public final class ListContent implements Function1 {
         return (composer, changed) -> {
             UiComposer ui = (UiComposer) composer;
             ComposableBlock body = ComposeUtils.lambda(-2, (Function2) (c, ch) -> {
-                CardContent.column(ui, Paddings.all(Sizing.FILL_WIDTH, 16.0F), 6.0F, () -> {
+                ButtonRenderer.column(ui, Paddings.all(Sizing.FILL_WIDTH, 16.0F), Alignments.START, 6.0F, () -> {
                     Texts.text(strings.text(title), null, 0L, ComposeUtils.sp(17), FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0);
                     if (text != null) {
                         Texts.text(strings.text(text), null, ColorValue.withAlpha(0.7F, content), ComposeUtils.sp(13), null, 0L, null, 0L, 0, false,

@@ -65,14 +65,8 @@ public final class PlayfieldRenderer implements Function3 {
                 }
                 long color = blocked != null && blocked == arrow.id ? error
                         : palette.arrowColors.get(COLOR_INDEX[arrow.direction.ordinal()]).value;
-                Paint paint = draw.paint(color, cell * 0.11f, 1);
-                float half = cell * 0.32f;
-                canvas.save();
-                canvas.rotate(arrow.direction.columnStep * 90f + (arrow.direction.rowStep > 0 ? 180f : 0f), cx, cy);
-                canvas.drawLine(cx, cy + half, cx, cy - half, paint);
-                canvas.drawLine(cx - half * 0.6f, cy - half * 0.4f, cx, cy - half, paint);
-                canvas.drawLine(cx + half * 0.6f, cy - half * 0.4f, cx, cy - half, paint);
-                canvas.restore();
+                float degrees = arrow.direction.columnStep * 90f + (arrow.direction.rowStep > 0 ? 180f : 0f);
+                GridHelpers.drawArrow(canvas, cx, cy, cell * 0.32f, degrees, draw.paint(color, cell * 0.11f, 1));
             }
             return Unit.INSTANCE;
         }, composer, 0);
